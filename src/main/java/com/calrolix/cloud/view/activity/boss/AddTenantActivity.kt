@@ -1,0 +1,252 @@
+package com.calrolix.cloud.view.activity.boss
+
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.text.TextUtils
+import android.util.Log
+import android.view.ViewGroup
+import com.calrolix.baselibrary.utils.toast
+import com.calrolix.baselibrary.wheelview.builder.TimePickerBuilder
+import com.calrolix.cloud.R
+import com.calrolix.cloud.bean.BossPart
+import com.calrolix.cloud.bean.BossStoreList
+import com.calrolix.cloud.bean.Tenant
+import com.calrolix.cloud.databinding.ActivityAddTenantBinding
+import com.calrolix.cloud.view.activity.HomeActivity
+import com.calrolix.cloud.view.dialog.DepotDialog
+import com.calrolix.cloud.view.dialog.OnClickListener
+import com.calrolix.cloud.viewmodel.boss.AddTenantVM
+import com.example.baselibrary.BaseViewDataBindingActivity
+import com.google.gson.Gson
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+import java.util.Date
+
+/**
+ * 新增货主
+ */
+class AddTenantActivity : BaseViewDataBindingActivity<ActivityAddTenantBinding, AddTenantVM>() {
+    private var memberId = ""
+    /**
+     * Stays "0" unless a Tenant is passed in, and is sent with every save.
+     */
+    private var id = "0"
+    private var selectData: ArrayList<BossPart> = arrayListOf()
+
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_add_tenant
+    }
+
+    override fun initData() {
+    }
+
+    private val TAG = AddTenantActivity::class.java.simpleName
+    override fun showError(`object`: Any?) {
+        toast(this, `object`.toString())
+        // Re-enables the confirm button that httpConfirm disabled before sending, so a failed
+        // request can be retried; the 500 ms delay blocks an immediate second tap.
+        getMDataBinding().btConfirm.postDelayed({ getMDataBinding().btConfirm.setClickable(true) }, 500)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // 4097 is the request code used by both ways of opening RentCloudActivity.
+        if (requestCode == 4097){
+            if (RESULT_OK == resultCode){
+                // The returned list replaces selectData entirely, including any parts prefilled
+                // from an existing tenant.
+                selectData = data?.getSerializableExtra("DATA") as ArrayList<BossPart>
+                Log.d(TAG, "onActivityResult: "+Gson().toJson(selectData))
+                var s = ""
+                selectData.forEach {
+                    // Joins titles with "、", so the titles A, B and C show as "A、B、C". An empty
+                    // selection leaves the field blank.
+                    s = if (TextUtils.isEmpty(s)){
+                        it.title
+                    }else{
+                        s + "、" + it.title
+                    }
+                }
+                getMDataBinding().tvCloud.text = s
+            }
+        }
+    }
+
+    override fun initViewObservable() {
+        intent?.let {
+            val serializable = it.getSerializableExtra("DATA")
+            serializable?.let {
+                val tenant = serializable as Tenant
+                getMDataBinding().tvName.text = tenant.rentName
+                getMDataBinding().tvTal.text = tenant.rentTel
+                getMDataBinding().tvRent.text = tenant.rent
+                getMDataBinding().tvPw.text = tenant.pwd
+                getMDataBinding().tvStartTime.text = tenant.rentSTime
+                getMDataBinding().tvEndTime.text = tenant.rentETime
+                memberId = tenant.memberId
+                id = tenant.id
+                var s = ""
+                tenant.rentList.forEach {
+                    // Existing parts go into selectData so that saving without reopening the
+                    // picker still sends them.
+                    selectData.add(BossPart(it.partId,it.partTitle,isSelect = false,checked = true))
+                    s = if (TextUtils.isEmpty(s)){
+                        it.partTitle
+                    }else{
+                        s + "、" + it.partTitle
+                    }
+                }
+                getMDataBinding().tvCloud.text = s
+                // A non-empty memberId marks this as an edit of an existing tenant, so the title
+                // changes; otherwise it stays as for a new tenant.
+                if (!TextUtils.isEmpty(memberId))getMDataBinding().tvTitle.text = "修改"
+            }
+        }
+        getMDataBinding().rlBack.setOnClickListener { finish() }
+        getMDataBinding().tvCloud.setOnClickListener {
+            val intent = Intent(this, RentCloudActivity::class.java)
+            intent.putExtra("STORE_Id", HomeActivity.storeId)
+            startActivityForResult(intent, 4097)
+        }
+        getMDataBinding().tvStartTime.setOnClickListener {
+            setTimePicker(true, "开始时间")
+        }
+        getMDataBinding().tvEndTime.setOnClickListener {
+            setTimePicker(false, "到期时间")
+        }
+        getMDataBinding().btConfirm.setOnClickListener {
+            httpConfirm()
+        }
+        getMViewModel().uiChooseBossStore.observe(this) {
+            startChooseCloud(it)
+        }
+        getMViewModel().uiAddTenant.observe(this) {
+            toast(this,it)
+            // Shows the message and then closes after 500 ms.
+            getMDataBinding().rlBack.postDelayed({ getMDataBinding().btConfirm.setClickable(true);finish() }, 500)
+        }
+    }
+
+    private fun startChooseCloud(it: BossStoreList?) {
+        val context: Context = this
+        val s = ArrayList<String>()
+        // With no store list or an empty one, the picker opens for HomeActivity.storeId directly,
+        // without a dialog.
+        if (it?.list!=null && it.list.size>0){
+            it.list.forEach {
+                s.add(it.title)
+            }
+            val dialog = DepotDialog.Builder(context)
+                .setData(s)
+                .setConfirmListener(object : OnClickListener {
+                    override fun onClick(dialog: DialogInterface?, obj: Any) {
+                        if (it!=null && it.list!=null){
+                            it.list.forEach {
+                                // The dialog returns only the chosen title, so the store is
+                                // matched back by title string.
+                                if (obj==it.title){
+                                    startChooseActiivty(it.storeId)
+                                }
+                            }
+                        }
+                        dialog?.dismiss()
+                    }
+                }).create()
+            dialog.show()
+        }else{
+            startChooseActiivty(HomeActivity.storeId)
+        }
+    }
+
+    private fun startChooseActiivty(storeId: String) {
+        val intent = Intent(this, RentCloudActivity::class.java)
+        intent.putExtra("STORE_Id", storeId)
+        startActivityForResult(intent, 4097)
+    }
+
+    private fun httpConfirm() {
+        val partId = ArrayList<String>()
+        selectData.forEach {
+            partId.add(it.partId)
+        }
+        // The checks run in order and stop at the first failure, so only one toast shows.
+        if (partId.isEmpty()) {
+            toast(this, "请选择仓库")
+            return
+        }
+        if (TextUtils.isEmpty(getMDataBinding().tvName.text.toString())) {
+            toast(this, "请完善信息")
+            return
+        }
+        if (TextUtils.isEmpty(getMDataBinding().tvTal.text.toString())) {
+            toast(this, "请完善信息")
+            return
+        }
+        if (TextUtils.isEmpty(getMDataBinding().tvRent.text.toString())) {
+            toast(this, "请完善信息")
+            return
+        }
+        if (TextUtils.isEmpty(getMDataBinding().tvStartTime.text.toString())) {
+            toast(this, "请完善信息")
+            return
+        }
+        if (TextUtils.isEmpty(getMDataBinding().tvEndTime.text.toString())) {
+            toast(this, "请完善信息")
+            return
+        }
+        if (TextUtils.isEmpty(getMDataBinding().tvPw.text.toString())) {
+            toast(this, "请完善信息")
+            return
+        }
+        // Passwords must have at least 6 characters.
+        if (getMDataBinding().tvPw.text.toString().length < 6){
+            toast(this,"密码不能小于6位！")
+            return
+        }
+        // The button stays unclickable until showError or the uiAddTenant success handler turns it
+        // back on, which keeps repeated taps from sending duplicate requests.
+        getMDataBinding().btConfirm.setClickable(false)
+        // The arguments are passed by position, so this order must match the httpAddTenant
+        // parameter order.
+        getMViewModel().httpAddTenant(
+            partId,
+            getMDataBinding().tvName.text.toString(),
+            getMDataBinding().tvTal.text.toString(),
+            getMDataBinding().tvRent.text.toString(),
+            getMDataBinding().tvStartTime.text.toString(),
+            getMDataBinding().tvEndTime.text.toString(),
+            memberId,
+            getMDataBinding().tvPw.text.toString(),
+            id
+        )
+    }
+
+    private fun setTimePicker(start: Boolean, title: String) {
+        //时间选择器
+        val decorView = window.decorView as ViewGroup
+        val time = TimePickerBuilder(this) { date, view ->
+            if (start) {
+                getMDataBinding().tvStartTime.text = getTime(date)
+            } else {
+                getMDataBinding().tvEndTime.text = getTime(date)
+            }
+        }
+            .setDecorView(decorView)
+            .setLineSpacingMultiplier(2.0f)
+            .setTitleBgColor(resources.getColor(R.color.colorTheme))
+            .setCancelColor(resources.getColor(R.color.text_color_22))
+            .setTitleText("")
+            .setTitleColor(resources.getColor(R.color.text_color_22))
+            .build()
+        time.show()
+    }
+
+    private fun getTime(date: Date): String {
+        // The date is formatted as zero-padded year-month-day with no time part, and this string
+        // is what gets submitted.
+        val format = SimpleDateFormat("yyyy-MM-dd")
+        return format.format(date)
+    }
+}

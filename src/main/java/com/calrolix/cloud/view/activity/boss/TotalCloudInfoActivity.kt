@@ -1,0 +1,135 @@
+package com.calrolix.cloud.view.activity.boss
+
+import android.content.Intent
+import android.text.TextUtils
+import android.view.View
+import androidx.lifecycle.Observer
+import com.calrolix.baselibrary.utils.toast
+import com.calrolix.cloud.R
+import com.calrolix.cloud.bean.BossIndexList
+import com.calrolix.cloud.databinding.ActivityTotalCloudinfoBinding
+import com.calrolix.cloud.viewmodel.boss.TotalCloudInfoVM
+import com.example.baselibrary.BaseViewDataBindingActivity
+import java.io.Serializable
+
+/**
+ * Shows one store's details, loaded by the STORE_ID extra. The edit button opens EditStoreActivity
+ * with the last loaded record.
+ */
+class TotalCloudInfoActivity : BaseViewDataBindingActivity<ActivityTotalCloudinfoBinding, TotalCloudInfoVM>() {
+    override fun initData() {
+        // Tenants cannot edit. INVISIBLE rather than GONE keeps the button's space, so the layout
+        // does not shift.
+        if (intent.getBooleanExtra("IS_TENANT", false)) {
+            mDataBinding.btRevise.visibility = View.INVISIBLE
+        }
+    }
+
+    private var mData: BossIndexList? = null
+
+    private var storeId: String = ""
+    /**
+     * Loading in onStart rather than initData fetches again each time the screen returns to view,
+     * such as after coming back from EditStoreActivity.
+     */
+    override fun onStart() {
+        super.onStart()
+        storeId = intent.getStringExtra("STORE_ID").toString()
+        if (!TextUtils.isEmpty(storeId)) {
+            mViewModel.httpLoadStoreDetails(storeId)
+        }
+    }
+
+    override fun showError(obj: Any?) {
+        toast("${obj}")
+    }
+
+    override fun initViewObservable() {
+        mDataBinding.rlBack.setOnClickListener {
+            finish()
+        }
+        mDataBinding.tvSummary.setOnClickListener {
+            val intent = Intent(this, BossSummaryActivity::class.java)
+            intent.putExtra("STORE_ID", storeId)
+            startActivity(intent)
+        }
+        mDataBinding.btRevise.setOnClickListener {
+            val intent = Intent(this, EditStoreActivity::class.java)
+            // mData is null until the first load arrives, so an early tap passes a null DATA
+            // extra.
+            intent.putExtra("DATA", mData as Serializable?)
+            startActivity(intent)
+        }
+        mViewModel.uiStoreInfo.observe(this, Observer {
+            setShow(it)
+        })
+    }
+
+    private fun setShow(getData: BossIndexList?) {
+        if (getData != null) {
+            // Keep the latest record so the edit button always sends what is on screen.
+            mData = getData
+            mDataBinding.tvCloudTitle.text = getData.title
+            setShowAddress(getData)
+            mDataBinding.tvCloudArea.text = "${getData.rentAreaMax}m²(仓库总面积)"
+            mDataBinding.tvContact.text = getData.contactName
+            mDataBinding.tvContactTel.text = getData.contactTel
+            mDataBinding.tvCloudType.text = getData.modeModel.title
+            if (getData.isDivision) {
+                mDataBinding.tvDivision.text = "可分割"
+            } else {
+                mDataBinding.tvDivision.text = "不可分割"
+            }
+            mDataBinding.tvRentArea.text = "${getData.rentAreaMin}~${getData.rentAreaMax}m²"
+            mDataBinding.tvPrice.text = "${getData.priceMax}~${getData.priceMin}元/㎡/月"
+            if (getData.isBC) {
+                mDataBinding.tvStandardPosition.text = "高标仓"
+            } else {
+                mDataBinding.tvStandardPosition.text = "非高标仓"
+            }
+            if (getData.isYT) {
+                mDataBinding.tvYt.text = "带月台"
+            } else {
+                mDataBinding.tvYt.text = "不带月台"
+            }
+            // Titles are joined with no separator, e.g. "A" and "B" give "AB". A null or empty
+            // list gives an empty text.
+            var temp = ""
+            getData.floorList?.let {
+                for (ite in it) {
+                    temp += ite.title
+                }
+            }
+            mDataBinding.tvFloor.text = temp
+            temp = ""
+            getData.fireList?.let {
+                for (ite in it) {
+                    temp += ite.title
+                }
+            }
+            mDataBinding.tvFire.text = temp
+            if (getData.isLogistics) {
+                mDataBinding.tvLogistics.text = "是"
+            } else {
+                mDataBinding.tvLogistics.text = "否"
+            }
+        }
+    }
+
+    private fun setShowAddress(getData: BossIndexList) {
+        val province = getData.provinceModel.fullName
+        val city = getData.cityModel.fullName
+        val area = getData.areaModel.fullName
+        "".apply {
+            getData.detailAddress.takeIf { it != null }
+        }
+        // The parts are joined with no separator between them.
+        mDataBinding.tvAddress.text = province + city + area + getData.detailAddress
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_total_cloudinfo
+    }
+
+
+}

@@ -1,0 +1,83 @@
+package com.calrolix.cloud.viewmodel.boss
+
+import androidx.lifecycle.MutableLiveData
+import com.calrolix.baselibrary.lifecycle.BaseViewModel
+import com.calrolix.cloud.api.ApiServiceManager
+import com.calrolix.cloud.bean.BossIndexList
+import com.calrolix.cloud.bean.MinCloudInfo
+import com.calrolix.cloud.viewmodel.launch
+import kotlinx.coroutines.async
+
+class CloudInfoVM : BaseViewModel() {
+
+    var uiBossIndex: MutableLiveData<BossIndexList> = MutableLiveData()
+    var uiLoadPart: MutableLiveData<MinCloudInfo> = MutableLiveData()
+    var uiDelPart: MutableLiveData<Any> = MutableLiveData()
+
+    fun httpLoadStoreDetails(storeId: String) {
+        launch({
+            val async = async {
+                ApiServiceManager.apiService.loadImport(storeId)
+            }
+            val installEntity = async.await()
+            // Only 200 and 401 are handled here; any other code posts nothing to either LiveData.
+            when (installEntity.code) {
+                200 -> {
+                    // A missing data or model posts null to uiBossIndex, not an error.
+                    uiBossIndex.value = installEntity.data?.model
+                }
+                401 -> {
+                    mError.value = installEntity.msg
+                }
+            }
+        }, {
+            // A failure whose message mentions 401 gets a login prompt instead of the raw message.
+            if (it.message?.contains("401") == true) {
+                mError.value = "请登录后在继续"
+            } else {
+                mError.value = it.message
+            }
+        })
+    }
+
+    fun loadPart(partId: String) {
+        launch({
+            val async = async {
+                ApiServiceManager.apiService.loadPart(partId)
+            }
+            val installEntity = async.await()
+            when (installEntity.code) {
+                200 -> {
+                    uiLoadPart.value = installEntity.data
+                }
+                else -> {
+                    mError.value = installEntity.msg
+                }
+            }
+        }, {
+            mError.value = it.message
+        })
+    }
+
+    fun delPart(partId: String?) {
+        launch({
+            // No request is made without a part id; the result is then null
+            val async = async {
+                partId?.let { ApiServiceManager.apiService.delPart(it) }
+            }
+            val installEntity = async.await()
+            // A null result (no part id) takes the else branch and posts a null message to mError.
+            when (installEntity?.code) {
+                200 -> {
+                    // Observers get the whole response, not its data field.
+                    uiDelPart.value = installEntity
+                }
+                else -> {
+                    mError.value = installEntity?.msg
+                }
+            }
+        }, {
+            mError.value = it.message
+        })
+    }
+}

@@ -1,0 +1,78 @@
+package com.example.baselibrary
+
+import android.app.Dialog
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.calrolix.baselibrary.manager.ActivityTaskManager
+import com.calrolix.baselibrary.manager.ScreenManager
+import com.calrolix.baselibrary.utils.DialogLoadingUtils
+
+abstract class BaseActivity : AppCompatActivity() {
+
+    protected abstract val layoutId: Int
+
+    private var mLoadingDialog: Dialog? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered here and removed in onDestroy, so the manager holds only activities not yet
+        // destroyed.
+        ActivityTaskManager.getInstance().put(this)
+        ScreenManager.SCREEN(this)
+    }
+
+    fun showLoadingDialog(msg:String = "") {
+        // Each call builds a new dialog and replaces the stored reference, so only the latest one
+        // can be dismissed here.
+        mLoadingDialog =  DialogLoadingUtils.createLoadingDialog(this, msg)
+        mLoadingDialog!!.show()
+    }
+
+    fun dismissLoadingDialog() {
+        // A stored dialog that is not showing is left in place and not cleared.
+        if (mLoadingDialog != null && mLoadingDialog!!.isShowing){
+            mLoadingDialog!!.dismiss()
+            mLoadingDialog = null
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        ActivityTaskManager.getInstance().remove(this)
+    }
+
+    /**
+     * 沉浸状态栏
+     *
+     */
+    fun steepStatusBar() {
+        if (Build.MODEL != null && Build.MODEL.contains("HUAWEI")) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        }
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            val decorView = window.decorView
+            // Content is laid out under the status bar, so layouts must reserve the top inset
+            // themselves.
+            val option = (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
+            decorView.systemUiVisibility = option
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            // A transparent colour takes effect only with FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, added
+            // just above.
+            window.statusBarColor = Color.TRANSPARENT
+        } else {
+            val attributes = window.attributes
+            val flagTranslucentStatus = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
+            val flagTranslucentNavation = WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION
+            attributes.flags = flagTranslucentStatus
+            attributes.flags = flagTranslucentNavation
+            window.attributes = attributes
+        }
+    }
+}
