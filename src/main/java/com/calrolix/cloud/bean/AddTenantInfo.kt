@@ -1,5 +1,7 @@
 package com.calrolix.cloud.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * describe 添加租户信息
  */
@@ -8,13 +10,13 @@ class AddTenantInfo {
     /**
      * Id defaults to "0" rather than empty; MemberId and PartItem stay null until set.
      */
-    var Id: String = "0"
-    var MemberId: String? = null
-    var Pwd: String = ""
-    var Rent: String = ""
-    var RentETime: String = ""
-    var RentName: String = ""
-    var RentSTime: String = ""
-    var RentTel: String = ""
-    var PartItem: List<String>? = null
+    @SerializedName("Id") var id: String = "0"
+    @SerializedName("MemberId") var memberId: String? = null
+    @SerializedName("Pwd") var pwd: String = ""
+    @SerializedName("Rent") var rent: String = ""
+    @SerializedName("RentETime") var rentETime: String = ""
+    @SerializedName("RentName") var rentName: String = ""
+    @SerializedName("RentSTime") var rentSTime: String = ""
+    @SerializedName("RentTel") var rentTel: String = ""
+    @SerializedName("PartItem") var partItem: List<String>? = null
 }

@@ -1,22 +1,24 @@
 package com.calrolix.cloud.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is non-null with no default, so every value must be supplied at construction.
  */
 data class AddressBean(
-    val Cidx: String,
-    val Code: String,
-    val FullName: String,
-    val IsDel: Boolean,
-    val IsHot: Boolean,
-    val IsState: Boolean,
-    val Lat: Double,
-    val LevelId: String,
-    val Lng: Double,
-    val PY: String,
-    val ParentId: String,
-    val PinYin: String,
-    val RegionId: String,
-    val Sort: String,
-    val Title: String
+    @SerializedName("Cidx") val cidx: String,
+    @SerializedName("Code") val code: String,
+    @SerializedName("FullName") val fullName: String,
+    @SerializedName("IsDel") val isDel: Boolean,
+    @SerializedName("IsHot") val isHot: Boolean,
+    @SerializedName("IsState") val isState: Boolean,
+    @SerializedName("Lat") val lat: Double,
+    @SerializedName("LevelId") val levelId: String,
+    @SerializedName("Lng") val lng: Double,
+    @SerializedName("PY") val pY: String,
+    @SerializedName("ParentId") val parentId: String,
+    @SerializedName("PinYin") val pinYin: String,
+    @SerializedName("RegionId") val regionId: String,
+    @SerializedName("Sort") val sort: String,
+    @SerializedName("Title") val title: String
 )

@@ -1,5 +1,6 @@
 package com.calrolix.cloud.bean
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,12 +8,12 @@ import java.io.Serializable
  * holds it.
  */
 data class AdminList(
-    val Account: String,
-    val Id: String,
-    val MemberId: String,
-    val PartItem: List<String>,
-    val PartList: List<AdminPart>,
-    val Pwd: String,
-    val UserName: String,
-    val UserTel: String
+    @SerializedName("Account") val account: String,
+    @SerializedName("Id") val id: String,
+    @SerializedName("MemberId") val memberId: String,
+    @SerializedName("PartItem") val partItem: List<String>,
+    @SerializedName("PartList") val partList: List<AdminPart>,
+    @SerializedName("Pwd") val pwd: String,
+    @SerializedName("UserName") val userName: String,
+    @SerializedName("UserTel") val userTel: String
 ) : Serializable

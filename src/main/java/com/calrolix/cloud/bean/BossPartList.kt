@@ -1,5 +1,6 @@
 package com.calrolix.cloud.bean
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,5 +8,5 @@ import java.io.Serializable
  */
 data class BossPartList(
     val list: List<BossPart>,
-    var RegionId:String
+    @SerializedName("RegionId") var regionId:String
 ) : Serializable

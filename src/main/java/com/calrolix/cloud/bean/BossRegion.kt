@@ -1,13 +1,14 @@
 package com.calrolix.cloud.bean
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Both part lists take part in equals, so differing lists make regions unequal.
  */
 data class BossRegion(
-    val RegionId: String,
-    val Title: String,
+    @SerializedName("RegionId") val regionId: String,
+    @SerializedName("Title") val title: String,
     var bossPartList:List<BossPart>,
-    var PartList:List<BossPart>
+    @SerializedName("PartList") var partList:List<BossPart>
 ) : Serializable

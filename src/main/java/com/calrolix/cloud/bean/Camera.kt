@@ -1,14 +1,15 @@
 package com.calrolix.cloud.bean
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Every field is var, so equals and hashCode change whenever one is edited.
  */
 data class Camera (
-    var Id : String,
-    var DevTitle : String,
-    var DevSerial : String,
-    var IsState : Boolean,
-    var PartList: List<PartBean>
+    @SerializedName("Id") var id : String,
+    @SerializedName("DevTitle") var devTitle : String,
+    @SerializedName("DevSerial") var devSerial : String,
+    @SerializedName("IsState") var isState : Boolean,
+    @SerializedName("PartList") var partList: List<PartBean>
 ) : Serializable

@@ -1,5 +1,6 @@
 package com.calrolix.cloud.bean
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,21 +8,21 @@ import java.io.Serializable
  * before the change.
  */
 data class CityModel(//城市
-    var Cidx: String,
-    var Code: String,
-    var FullName: String,
-    var IsDel: Boolean,
-    var IsHot: Boolean,
-    var IsState: Boolean,
-    var Lat: Double,
-    var LevelId: String,
-    var Lng: Double,
-    var PY: String,
-    var ParentId: String,
-    var PinYin: String,
-    var RegionId: String,
-    var Sort: String,
-    var Title: String
+    @SerializedName("Cidx") var cidx: String,
+    @SerializedName("Code") var code: String,
+    @SerializedName("FullName") var fullName: String,
+    @SerializedName("IsDel") var isDel: Boolean,
+    @SerializedName("IsHot") var isHot: Boolean,
+    @SerializedName("IsState") var isState: Boolean,
+    @SerializedName("Lat") var lat: Double,
+    @SerializedName("LevelId") var levelId: String,
+    @SerializedName("Lng") var lng: Double,
+    @SerializedName("PY") var pY: String,
+    @SerializedName("ParentId") var parentId: String,
+    @SerializedName("PinYin") var pinYin: String,
+    @SerializedName("RegionId") var regionId: String,
+    @SerializedName("Sort") var sort: String,
+    @SerializedName("Title") var title: String
 ) : Serializable {
 
 }

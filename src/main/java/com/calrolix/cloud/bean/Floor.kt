@@ -1,5 +1,6 @@
 package com.calrolix.cloud.bean
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,13 +8,13 @@ import java.io.Serializable
  * instances.
  */
 data class Floor(
-    val IsDel: Boolean,
-    val IsState: Boolean,
-    val ModeId: String,
-    val Remark: String,
-    val Sort: String,
-    val SubTime: String,
-    val Title: String,
-    val TypeId: String,
-    val UserId: String
+    @SerializedName("IsDel") val isDel: Boolean,
+    @SerializedName("IsState") val isState: Boolean,
+    @SerializedName("ModeId") val modeId: String,
+    @SerializedName("Remark") val remark: String,
+    @SerializedName("Sort") val sort: String,
+    @SerializedName("SubTime") val subTime: String,
+    @SerializedName("Title") val title: String,
+    @SerializedName("TypeId") val typeId: String,
+    @SerializedName("UserId") val userId: String
 ):Serializable

@@ -1,18 +1,20 @@
 package com.calrolix.cloud.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is a nullable String, so Num and Weight need null checks and parsing before any
  * arithmetic.
  */
 data class HTTPProduct(
-        var Code: String?,
-        var Id: String?,
-        var MemberId: String?,
-        var Num: String?,
-        var PartId: String?,
-        var RegionId: String?,
-        var StoreId: String?,
-        var Title: String?,
-        var TypeId: String?,
-        var Weight: String?
+        @SerializedName("Code") var code: String?,
+        @SerializedName("Id") var id: String?,
+        @SerializedName("MemberId") var memberId: String?,
+        @SerializedName("Num") var num: String?,
+        @SerializedName("PartId") var partId: String?,
+        @SerializedName("RegionId") var regionId: String?,
+        @SerializedName("StoreId") var storeId: String?,
+        @SerializedName("Title") var title: String?,
+        @SerializedName("TypeId") var typeId: String?,
+        @SerializedName("Weight") var weight: String?
 )

@@ -1,16 +1,18 @@
 package com.calrolix.cloud.bean
 
+import com.google.gson.annotations.SerializedName
+
 class HttpAdminBean {
-    var MemberId:String? =  null
-    var Account = ""
-    var Id = ""
-    var Pwd = ""
-    var UserName = ""
-    var UserTel = ""
+    @SerializedName("MemberId") var memberId:String? =  null
+    @SerializedName("Account") var account = ""
+    @SerializedName("Id") var id = ""
+    @SerializedName("Pwd") var pwd = ""
+    @SerializedName("UserName") var userName = ""
+    @SerializedName("UserTel") var userTel = ""
     /**
      * Starts at -1 rather than 0, while the other fields start empty or null.
      */
-    var StoreId = -1
+    @SerializedName("StoreId") var storeId = -1
 
-    var PartItem:List<String>? = null
+    @SerializedName("PartItem") var partItem:List<String>? = null
 }

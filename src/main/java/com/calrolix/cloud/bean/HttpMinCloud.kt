@@ -1,13 +1,15 @@
 package com.calrolix.cloud.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field starts as an empty string rather than null, and Rent and Areas stay as text.
  */
 class HttpMinCloud {
-    var Areas = ""
-    var PartId = ""
-    var RegionId = ""
-    var Rent = ""
-    var StoreId = ""
-    var Title = ""
+    @SerializedName("Areas") var areas = ""
+    @SerializedName("PartId") var partId = ""
+    @SerializedName("RegionId") var regionId = ""
+    @SerializedName("Rent") var rent = ""
+    @SerializedName("StoreId") var storeId = ""
+    @SerializedName("Title") var title = ""
 }

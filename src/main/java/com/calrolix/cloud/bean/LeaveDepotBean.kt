@@ -1,5 +1,6 @@
 package com.calrolix.cloud.bean
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,16 +8,16 @@ import java.io.Serializable
  * when omitted.
  */
 data class LeaveDepotBean(
-        var PartId: String,
-        var MemberId: String,
-        var StoreId: String,
-        var RegionId: String,
-        var Title: String,
-        var Areas: String,
-        var Rent: String,
-        var SubTime: String,
-        var IsRent: String,
-        var IsState: Boolean,
-        var IsDel: Boolean,
-        var IsChoose: Boolean = false
+        @SerializedName("PartId") var partId: String,
+        @SerializedName("MemberId") var memberId: String,
+        @SerializedName("StoreId") var storeId: String,
+        @SerializedName("RegionId") var regionId: String,
+        @SerializedName("Title") var title: String,
+        @SerializedName("Areas") var areas: String,
+        @SerializedName("Rent") var rent: String,
+        @SerializedName("SubTime") var subTime: String,
+        @SerializedName("IsRent") @set:JvmName("setIsRent") var isRent: String,
+        @SerializedName("IsState") var isState: Boolean,
+        @SerializedName("IsDel") var isDel: Boolean,
+        @SerializedName("IsChoose") var isChoose: Boolean = false
 ) : Serializable

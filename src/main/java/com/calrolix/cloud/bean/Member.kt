@@ -1,5 +1,7 @@
 package com.calrolix.cloud.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * <pre>
  *     desc  : 用户
@@ -7,9 +9,9 @@ package com.calrolix.cloud.bean
  */
 
 data class  Member(
-	var MemberId: String,
-	var NickName: String,
-	var Account: String,
-	var Pwd: String,
-	var TypeId: String
+	@SerializedName("MemberId") var memberId: String,
+	@SerializedName("NickName") var nickName: String,
+	@SerializedName("Account") var account: String,
+	@SerializedName("Pwd") var pwd: String,
+	@SerializedName("TypeId") var typeId: String
 )

@@ -1,5 +1,6 @@
 package com.calrolix.cloud.bean
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,13 +8,13 @@ import java.io.Serializable
  * breaks hashed collections that hold it.
  */
 data class ModeModel(
-    var IsDel: Boolean,
-    var IsState: Boolean,
-    var ModeId: String,
-    var Remark: String,
-    var Sort: String,
-    var SubTime: String,
-    var Title: String,
-    var TypeId: String,
-    var UserId: String
+    @SerializedName("IsDel") var isDel: Boolean,
+    @SerializedName("IsState") var isState: Boolean,
+    @SerializedName("ModeId") var modeId: String,
+    @SerializedName("Remark") var remark: String,
+    @SerializedName("Sort") var sort: String,
+    @SerializedName("SubTime") var subTime: String,
+    @SerializedName("Title") var title: String,
+    @SerializedName("TypeId") var typeId: String,
+    @SerializedName("UserId") var userId: String
 ) : Serializable

@@ -1,5 +1,6 @@
 package com.calrolix.cloud.bean
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,19 +8,19 @@ import java.io.Serializable
  * var included in hashCode.
  */
 data class Part(
-        var Areas: String,
-        var IsDel: Boolean,
-        var IsRent: Boolean,
-        var IsState: Boolean,
-        var MemberId: String,
-        var PartId: String,
-        var RegionId: String,
-        var Rent: String,
-        var StoreId: String,
-        var SubTime: String,
-        var Title: String,
-        var RentInfo: String,
-        var ManageInfo: String,
-        var LiveResult: LiveResult,
-        var EndTime: String
+        @SerializedName("Areas") var areas: String,
+        @SerializedName("IsDel") var isDel: Boolean,
+        @SerializedName("IsRent") var isRent: Boolean,
+        @SerializedName("IsState") var isState: Boolean,
+        @SerializedName("MemberId") var memberId: String,
+        @SerializedName("PartId") var partId: String,
+        @SerializedName("RegionId") var regionId: String,
+        @SerializedName("Rent") var rent: String,
+        @SerializedName("StoreId") var storeId: String,
+        @SerializedName("SubTime") var subTime: String,
+        @SerializedName("Title") var title: String,
+        @SerializedName("RentInfo") var rentInfo: String,
+        @SerializedName("ManageInfo") var manageInfo: String,
+        @SerializedName("LiveResult") var liveResult: LiveResult,
+        @SerializedName("EndTime") var endTime: String
 ) : Serializable

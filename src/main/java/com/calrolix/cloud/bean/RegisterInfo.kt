@@ -1,27 +1,29 @@
 package com.calrolix.cloud.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every text field, including prices and areas, starts as an empty string, never null.
  */
 class RegisterInfo {
-    var AreaId = ""
-    var CityId = ""
-    var ContactName = ""
-    var ContactTel = ""
-    var DetailAddress = ""
-    var ModeId = ""
-    var PriceMax = ""
-    var PriceMin = ""
-    var ProvinceId = ""
-    var RentAreaMax = ""
-    var RentAreaMin = ""
-    var Title = ""
+    @SerializedName("AreaId") var areaId = ""
+    @SerializedName("CityId") var cityId = ""
+    @SerializedName("ContactName") var contactName = ""
+    @SerializedName("ContactTel") var contactTel = ""
+    @SerializedName("DetailAddress") var detailAddress = ""
+    @SerializedName("ModeId") var modeId = ""
+    @SerializedName("PriceMax") var priceMax = ""
+    @SerializedName("PriceMin") var priceMin = ""
+    @SerializedName("ProvinceId") var provinceId = ""
+    @SerializedName("RentAreaMax") var rentAreaMax = ""
+    @SerializedName("RentAreaMin") var rentAreaMin = ""
+    @SerializedName("Title") var title = ""
     var code = ""
     var pwd = ""
-    var FireItem: List<String>? = null//消防设施
-    var FloorItem: List<String>? = null//楼层物业
-    var IsBC = false
-    var IsDivision = false//是否可分割
-    var IsLogistics = false//是否可水电物流
-    var IsYT = false//是否有排烟
+    @SerializedName("FireItem") var fireItem: List<String>? = null//消防设施
+    @SerializedName("FloorItem") var floorItem: List<String>? = null//楼层物业
+    @SerializedName("IsBC") var isBC = false
+    @SerializedName("IsDivision") var isDivision = false//是否可分割
+    @SerializedName("IsLogistics") var isLogistics = false//是否可水电物流
+    @SerializedName("IsYT") var isYT = false//是否有排烟
 }

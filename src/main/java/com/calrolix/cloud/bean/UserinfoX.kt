@@ -1,12 +1,14 @@
 package com.calrolix.cloud.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is a non-null String, including Tel and TypeId.
  */
 data class UserinfoX(
-    val Headimg: String,
-    val MemberId: String,
-    val NickName: String,
-    val Tel: String,
-    val TypeId: String
+    @SerializedName("Headimg") val headimg: String,
+    @SerializedName("MemberId") val memberId: String,
+    @SerializedName("NickName") val nickName: String,
+    @SerializedName("Tel") val tel: String,
+    @SerializedName("TypeId") val typeId: String
 )

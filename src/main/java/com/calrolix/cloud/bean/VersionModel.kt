@@ -1,11 +1,13 @@
 package com.calrolix.cloud.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Id is the only numeric field; UpdateTime and VersionNo stay raw text.
  */
 data class VersionModel(
-    val Id: Int,
-    val Path: String,
-    val UpdateTime: String,
-    val VersionNo: String
+    @SerializedName("Id") val id: Int,
+    @SerializedName("Path") val path: String,
+    @SerializedName("UpdateTime") val updateTime: String,
+    @SerializedName("VersionNo") val versionNo: String
 )
