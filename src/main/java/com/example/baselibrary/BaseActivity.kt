@@ -15,7 +15,7 @@ import com.calrolix.baselibrary.utils.DialogLoadingUtils
 
 abstract class BaseActivity : AppCompatActivity() {
 
-    protected abstract val layoutId: Int
+    protected abstract fun getLayoutId(): Int
 
     private var mLoadingDialog: Dialog? = null
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 
 abstract class BaseFragment : Fragment() {
 
-    protected abstract val layoutId: Int
+    protected abstract fun getLayoutId(): Int
 
     private var mLoadingDialog: Dialog? = null
 

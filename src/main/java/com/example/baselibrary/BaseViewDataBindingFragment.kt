@@ -59,7 +59,7 @@ abstract class BaseViewDataBindingFragment<DBinding : ViewDataBinding, VModel : 
     protected fun initDataBinding(): DBinding {
         // Inflated without a parent, so the root gets no layout params; they are set below to fill
         // the parent.
-        mDataBinding = DataBindingUtil.inflate<DBinding>(activity!!.layoutInflater, layoutId, null, false)
+        mDataBinding = DataBindingUtil.inflate<DBinding>(activity!!.layoutInflater, getLayoutId(), null, false)
         val layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
         )

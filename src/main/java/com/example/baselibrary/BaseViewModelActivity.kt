@@ -17,7 +17,7 @@ abstract class BaseViewModelActivity<VModel : BaseViewModel>: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The layout is set before initData so subclasses can look up views there.
-        setContentView(layoutId)
+        setContentView(getLayoutId())
         mViewModel =  initViewModel()
         initObserve()
         initData()

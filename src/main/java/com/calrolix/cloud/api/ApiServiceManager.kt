@@ -33,7 +33,7 @@ object ApiServiceManager {
         .build()
     private val retrofit = Retrofit.Builder()
         .client(okHttpClient)
-        .baseUrl("https://api.example")
+        .baseUrl(System.getProperty("cloud.baseUrl", "https://api.example"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
 

@@ -22,9 +22,9 @@ object HttpInterceptor : Interceptor {
         }
         val build = builder.build()
         // the token is kept out of the log
-        Log.d(TAG, "请求参数<头部> -> : " + build.headers().newBuilder().removeAll("Authorization").build())
-        Log.d(TAG, "请求参数<网址> -> " + build.url())
-        Log.d(TAG, "请求参数<参数> -> " + build.body())
+        Log.d(TAG, "请求参数<头部> -> : " + build.headers.newBuilder().removeAll("Authorization").build())
+        Log.d(TAG, "请求参数<网址> -> " + build.url)
+        Log.d(TAG, "请求参数<参数> -> " + build.body)
         return chain.proceed(build)
     }
 }

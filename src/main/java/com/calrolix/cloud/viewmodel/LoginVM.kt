@@ -19,7 +19,7 @@ class LoginVM : BaseViewModel() {
     private val TAG = "LoginVM"
     fun loadPolicy() {
         launch({
-            val loginResult = async { ApiServiceManager.getApiService().loadPolicy() }.await()
+            val loginResult = async { ApiServiceManager.apiService.loadPolicy() }.await()
             if (loginResult.code == 200) {
                 uiPolicy.value=loginResult.data
             } else {
@@ -34,7 +34,7 @@ class LoginVM : BaseViewModel() {
             loginInfo.code=code
             // The async result is awaited at once, so the code check below always runs after the
             // request finishes.
-            val loginResult = async { ApiServiceManager.getApiService().getToken(loginInfo)}.await()
+            val loginResult = async { ApiServiceManager.apiService.getToken(loginInfo)}.await()
             Log.d(TAG, "loginClick: ${Gson().toJson(loginResult)}")
             if (loginResult.code == 200) {
                 loginData.value = loginResult.data
@@ -69,7 +69,7 @@ class LoginVM : BaseViewModel() {
 
     fun getSMS(account:String) {
         launch({
-            val msmResult = async { ApiServiceManager.getApiService().getMSM(account,false)}.await()
+            val msmResult = async { ApiServiceManager.apiService.getMSM(account,false)}.await()
             Log.d(TAG, "loginClick: ${msmResult}")
             // Success posts nothing; only a non-200 code surfaces the server's msg.
             if (msmResult.code != 200) {
@@ -83,7 +83,7 @@ class LoginVM : BaseViewModel() {
 
     fun loadAgreement() {
         launch({
-            val loginResult = async { ApiServiceManager.getApiService().loadAgreement() }.await()
+            val loginResult = async { ApiServiceManager.apiService.loadAgreement() }.await()
             if (loginResult.code == 200) {
                 uiAgreement.value=loginResult.data
             } else {

@@ -22,3 +22,8 @@ fun ViewModel.launch(block: suspend CoroutineScope.() -> Unit,
         }
     }
 }
+
+/**
+ * launch { … }: the block alone, errors dropped as with the defaults above.
+ */
+fun ViewModel.launch(block: suspend CoroutineScope.() -> Unit) = launch(block, {}, {})

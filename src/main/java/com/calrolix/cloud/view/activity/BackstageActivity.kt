@@ -40,7 +40,7 @@ class BackstageActivity : BaseViewDataBindingActivity<ActivityBackstageBinding, 
         }
 
         // Bound to this activity's lifecycle, so no updates arrive after it is destroyed.
-        mViewModel.getUiUrl().observe(this) {
+        mViewModel.uiUrl.observe(this) {
             mDataBinding.tvUrl.text=it
         }
     }

@@ -76,12 +76,12 @@ class FeedBackActivity : BaseViewDataBindingActivity<ActivityFeedBackBinding, Fe
             }
             mViewModel.httpFeedBack(content, name, mobile, loadImages)
         }
-        val uiFeedBack = mViewModel.getUiFeedBack()
+        val uiFeedBack = mViewModel.uiFeedBack
         uiFeedBack.observe(this) {
             toast(this,it)
         }
 
-        mViewModel.getUiUploadImage().observe(this) { avatar ->
+        mViewModel.uiUploadImage.observe(this) { avatar ->
             Log.d(TAG, "initViewObservable: 上传结果------------>>>>>>>${avatar}")
             // Only one upload runs at a time, and the next starts here. Results therefore arrive
             // in selection order, minus skipped images.

@@ -16,8 +16,8 @@ class PlayerActivity : BaseViewDataBindingActivity<ActivityPlayerBinding, Player
     // Default stream, replaced by the "RTMP_HD" intent extra when present
     private var mUrl = "rtmp://rtmp01open.ys7.com/openlive/YOUR_STREAM_ID.hd"
 
-    override val layoutId: Int
-        get() = R.layout.activity_player
+    override fun getLayoutId(): Int =
+        R.layout.activity_player
 
     override fun initData() {
         // Only a null extra keeps the default; an empty extra still replaces it and is caught by

@@ -8,8 +8,8 @@ import com.example.baselibrary.BaseViewDataBindingActivity
 
 class PrivacyActivity : BaseViewDataBindingActivity<ActivityPrivacyBinding, PrivacyMV>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_privacy
+    override fun getLayoutId(): Int =
+        R.layout.activity_privacy
 
     override fun showError(any: Any?) {
 

@@ -370,16 +370,16 @@ class RegisterActivity : BaseViewDataBindingActivity<ActivityRegisterBinding, Re
     private fun setSelectData(type: Int, value: Int) {
         when (type) {
             0 -> {
-                mViewModel.setSplit(value)
+                mViewModel.split = value
             }
             1 -> {
-                mViewModel.setCabin(value)
+                mViewModel.cabin = value
             }
             2 -> {
-                mViewModel.setTyre(value)
+                mViewModel.tyre = value
             }
             3 -> {
-                mViewModel.setLogistics(value)
+                mViewModel.isLogistics = value
             }
         }
     }

@@ -38,15 +38,15 @@ class StartActivity : BaseViewDataBindingActivity<ActivityStartBinding, StartVM>
                     showLoadingDialog("正在更新。。。")
                 }else{
 
-                    Log.d("initViewObservable", "initViewObservable: hasToken=" + !TextUtils.isEmpty(BaseApplication.instance().toKen))
+                    Log.d("initViewObservable", "initViewObservable: hasToken=" + !TextUtils.isEmpty(BaseApplication.instance().getToKen()))
                     mDataBinding.ivStart.postDelayed({
-                        if (TextUtils.isEmpty(BaseApplication.instance().toKen)){
+                        if (TextUtils.isEmpty(BaseApplication.instance().getToKen())){
                             startActivity(Intent(this@StartActivity,LoginActivity::class.java))
                             finish()
                         }else{
                             var typeId = -1
                             try {
-                                typeId = (BaseApplication.instance()!!.typeId).toInt()
+                                typeId = (BaseApplication.instance()!!.getTypeId()).toInt()
                             }catch (e:Exception){
                                 //转换不成功
                                 //去登录页面

@@ -53,7 +53,7 @@ open class DBBaseAdapter<T>(
     open fun convert(itemView: View?, item: T) {}
 
     interface ItemClick {
-        fun OnItemClick(v: View?, position: Int)
+        fun OnItemClick(v: View, position: Int)
     }
 
     var itemClick: ItemClick? = null

@@ -16,9 +16,9 @@ import com.calrolix.cloud.R
  */
 class AddAreaDialog(context: Context?, themeResId: Int) : Dialog(context!!, themeResId) {
     class Builder(private val context: Context) {
-        private var confirmListener: OnClickListener<String?>? = null
+        private var confirmListener: OnClickListener? = null
 
-        fun setConfirmListener(listener: OnClickListener<String?>): Builder {
+        fun setConfirmListener(listener: OnClickListener): Builder {
             this.confirmListener = listener
             return this
         }

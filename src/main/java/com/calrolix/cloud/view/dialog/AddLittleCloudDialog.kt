@@ -21,7 +21,7 @@ class AddLittleCloudDialog(context: Context?, themeResId: Int) : Dialog(context!
          */
         private var mTitle: String? = ""
         private var map: Map<String, String>? = null
-        private var confirmListener: OnClickListener<Map<String, String>?>? = null
+        private var confirmListener: OnClickListener? = null
 
         fun setTitle(title: String): Builder {
             mTitle = title
@@ -33,7 +33,7 @@ class AddLittleCloudDialog(context: Context?, themeResId: Int) : Dialog(context!
             return this
         }
 
-        fun setConfirmListener(listener: OnClickListener<Map<String, String>?>): Builder {
+        fun setConfirmListener(listener: OnClickListener): Builder {
             this.confirmListener = listener
             return this
         }

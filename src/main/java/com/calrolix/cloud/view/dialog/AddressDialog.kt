@@ -23,8 +23,8 @@ class AddressDialog(context: Context?, themeResId: Int) : Dialog(context!!, them
         private var tvProvince: TextView? = null
         private var tvCity: TextView? = null
         private var tvArea: TextView? = null
-        private var finishListener: OnClickListener<List<AddressBean>?>? = null
-        private var selectListener: OnClickListener<Any?>? = null
+        private var finishListener: OnClickListener? = null
+        private var selectListener: OnClickListener? = null
         /**
          * The level being chosen: 0 province, 1 city, 2 area.
          */
@@ -58,12 +58,12 @@ class AddressDialog(context: Context?, themeResId: Int) : Dialog(context!!, them
             }
         }
 
-        fun setFinishListener(listener: OnClickListener<List<AddressBean>?>): Builder {
+        fun setFinishListener(listener: OnClickListener): Builder {
             this.finishListener = listener
             return this
         }
 
-        fun setSelectListener(listener: OnClickListener<Any?>): Builder {
+        fun setSelectListener(listener: OnClickListener): Builder {
             this.selectListener = listener
             return this
         }

@@ -10,7 +10,7 @@ interface OnClickListener {
      * data is untyped: DepotDialog sends a String, GradeDialog an ArrayList<Fire>.
      */
     fun onClick(
-        dialog: DialogInterface,
+        dialog: DialogInterface?,
         data: Any
     )
 }

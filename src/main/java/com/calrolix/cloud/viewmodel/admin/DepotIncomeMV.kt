@@ -17,7 +17,7 @@ class DepotIncomeMV : BaseViewModel() {
     fun httpChooseBossRegion(storeId: String) {
         launch({
             val deferred =
-                async { ApiServiceManager.getApiService().loadManagePart(storeId) }
+                async { ApiServiceManager.apiService.loadManagePart(storeId) }
             val result = deferred.await()
             // Only code 200 counts as success; any other code sends the server's msg to mError
             // instead of updating uiRegion.
@@ -38,7 +38,7 @@ class DepotIncomeMV : BaseViewModel() {
             Log.d("onScanResultCallback", "scanSubmitList: ${Gson().toJson(mHttpData)}" )
             val deferred =
                 async {
-                    ApiServiceManager.getApiService()
+                    ApiServiceManager.apiService
                         .scanSubmitList(mHttpData)
                 }
             val result = deferred.await()

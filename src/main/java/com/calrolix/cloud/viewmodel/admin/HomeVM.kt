@@ -35,7 +35,7 @@ class HomeVM : BaseViewModel() {
     fun getLoadBossIndexData() {
         launch({
             val data = async {
-                ApiServiceManager.getApiService().getLoadBossIndexData()
+                ApiServiceManager.apiService.getLoadBossIndexData()
             }.await()
             Log.d(TAG, "getLoadBossIndexData: " + Gson().toJson(data))
             // Codes other than 200 and 401 update neither LiveData, so the UI sees nothing.
@@ -66,7 +66,7 @@ class HomeVM : BaseViewModel() {
     fun getBossMineInfo() {
         launch({
             val data = async {
-                ApiServiceManager.getApiService().loadMy()
+                ApiServiceManager.apiService.loadMy()
             }.await()
             // Non-200 replies are dropped silently here, unlike the other requests.
             if (data.code == 200) {
@@ -84,7 +84,7 @@ class HomeVM : BaseViewModel() {
     fun httpChooseBossStore() {
         launch({
             val data = async {
-                ApiServiceManager.getApiService().chooseBossStore()
+                ApiServiceManager.apiService.chooseBossStore()
             }.await()
             if (data.code == 200) {
                 uiChooseBossStore.value = data.data
@@ -102,7 +102,7 @@ class HomeVM : BaseViewModel() {
     fun getAdminIndexInfo() {
         launch({
             val data = async {
-                ApiServiceManager.getApiService().loadManager()
+                ApiServiceManager.apiService.loadManager()
             }.await()
             if (data.code == 200) {
                 uiAdminInfo.value = data.data
@@ -118,7 +118,7 @@ class HomeVM : BaseViewModel() {
         // Only a success block is passed, and the response code is not checked.
         launch({
             val data = async {
-                ApiServiceManager.getApiService().getswitch()
+                ApiServiceManager.apiService.getswitch()
             }.await()
             Log.d(TAG, "getswitch: " + Gson().toJson(data))
             // null when the switch value is missing
@@ -129,7 +129,7 @@ class HomeVM : BaseViewModel() {
     fun loadAgreement() {
         launch({
             val data = async {
-                ApiServiceManager.getApiService().loadAgreement()
+                ApiServiceManager.apiService.loadAgreement()
             }.await()
             if (data.code == 200) {
                 uiAgreement.value = data.data

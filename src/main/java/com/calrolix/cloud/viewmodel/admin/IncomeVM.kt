@@ -29,7 +29,7 @@ class IncomeVM : BaseViewModel() {
         // mError, and a thrown exception sends its message there instead.
         launch(block = {
             val response = async {
-                ApiServiceManager.getApiService()
+                ApiServiceManager.apiService
                     .loadInOutRecord(pageIndex, 10, 0, storeId, regionId, partId,"")
             }.await()
             if (response.code == 200) {
@@ -55,7 +55,7 @@ class IncomeVM : BaseViewModel() {
             Log.d(TAG, "scanSubmitList: ${Gson().toJson(mHttpData)}")
             val response = async {
                 // The list goes out as given; an empty list still makes a request.
-                ApiServiceManager.getApiService().scanSubmitList(mHttpData)
+                ApiServiceManager.apiService.scanSubmitList(mHttpData)
             }.await()
             if (response.code == 200) {
                 uiScanSubmitList.value = response.data

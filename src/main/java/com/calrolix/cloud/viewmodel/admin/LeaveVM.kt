@@ -22,7 +22,7 @@ class LeaveVM : BaseViewModel() {
                 val deferred = async {
                     // Only pageIndex and the three ids vary; the two other numbers and the
                     // trailing empty string are the same on every call.
-                    ApiServiceManager.getApiService().loadInOutRecord(
+                    ApiServiceManager.apiService.loadInOutRecord(
                         pageIndex,
                         10,
                         9,
@@ -51,7 +51,7 @@ class LeaveVM : BaseViewModel() {
         launch(vm = this,
             tryBlock = {
                 val deferred = async {
-                    ApiServiceManager.getApiService().scanSubmitList(mHttpData)
+                    ApiServiceManager.apiService.scanSubmitList(mHttpData)
                 }
                 val response = deferred.await()
                 if (response.code == 200) {

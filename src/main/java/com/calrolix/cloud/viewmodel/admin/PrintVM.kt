@@ -16,7 +16,7 @@ class PrintVM : BaseViewModel() {
         launch(vm = this,
             tryBlock = {
                 val deferred = async {
-                    ApiServiceManager.getApiService().printCode(num)
+                    ApiServiceManager.apiService.printCode(num)
                 }
                 val response = deferred.await()
                 if (response.code == 200) {

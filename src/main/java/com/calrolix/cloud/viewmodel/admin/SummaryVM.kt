@@ -25,9 +25,9 @@ class SummaryVM : BaseViewModel() {
                     // Without a full store/region/part filter, only the page, type and time are sent
                     val request: BaseResponse<ProductList> = if (TextUtils.isEmpty(storeId) || TextUtils.isEmpty(regionId) || TextUtils.isEmpty(partId)) {
                         // Page size is fixed at 10 in both branches.
-                        async { ApiServiceManager.getApiService().loadInOutRecord(pageIndex, 10, typeId, time) }.await()
+                        async { ApiServiceManager.apiService.loadInOutRecord(pageIndex, 10, typeId, time) }.await()
                     } else {
-                        async { ApiServiceManager.getApiService().loadInOutRecord(pageIndex, 10, typeId, storeId, regionId, partId, time) }.await()
+                        async { ApiServiceManager.apiService.loadInOutRecord(pageIndex, 10, typeId, storeId, regionId, partId, time) }.await()
                     }
                     // Only code 200 publishes data; any other code surfaces the server's msg
                     // through mError.

@@ -48,7 +48,7 @@ class AddAdminVM : BaseViewModel() {
         }
         Log.d(TAG, "httpAddAdmin: " + Gson().toJson(httpAdminBean))
         launch({
-            val await = async { ApiServiceManager.getApiService().editManage(httpAdminBean) }.await()
+            val await = async { ApiServiceManager.apiService.editManage(httpAdminBean) }.await()
             when (await.code) {
                 200 -> {
                     // An empty memberId means a new admin was added; otherwise an existing one was
@@ -73,7 +73,7 @@ class AddAdminVM : BaseViewModel() {
 
     fun httpChooseBossStore() {
         launch({
-            val await = async { ApiServiceManager.getApiService().chooseBossStore() }.await()
+            val await = async { ApiServiceManager.apiService.chooseBossStore() }.await()
             when (await.code) {
                 200 -> uiChooseBossStore.value = await.data
                 else -> mError.value = await.msg

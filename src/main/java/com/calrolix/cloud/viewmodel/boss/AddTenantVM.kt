@@ -42,15 +42,15 @@ class AddTenantVM : BaseViewModel() {
         // place rather than clearing it.
         if (!TextUtils.isEmpty(memberId))
             tenantInfo.memberId = memberId
-        // The "pwd" field is removed from the JSON tree before logging, so the password is not
+        // The "Pwd" field is removed from the JSON tree before logging, so the password is not
         // written to the log.
         Log.d(
             "httpAddTenant",
-            "httpAddTenant: ${Gson().toJson(Gson().toJsonTree(tenantInfo).asJsonObject.apply { remove("pwd") })}"
+            "httpAddTenant: ${Gson().toJson(Gson().toJsonTree(tenantInfo).asJsonObject.apply { remove("Pwd") })}"
         )
         launch({
             val response = async {
-                ApiServiceManager.getApiService().editRent(
+                ApiServiceManager.apiService.editRent(
                     tenantInfo
                 )
             }.await()
@@ -75,7 +75,7 @@ class AddTenantVM : BaseViewModel() {
 
     fun httpChooseBossStore() {
         launch({
-            val response = async { ApiServiceManager.getApiService().chooseBossStore() }.await()
+            val response = async { ApiServiceManager.apiService.chooseBossStore() }.await()
             if (response.code == 200)
                 uiChooseBossStore.value = response.data
             else

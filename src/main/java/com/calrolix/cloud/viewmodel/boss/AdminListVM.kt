@@ -20,7 +20,7 @@ class AdminListVM : BaseViewModel(){
         launch({
             // Page size is fixed at 10; pageIndex is passed through unchanged, so the caller
             // decides where paging starts.
-            val response = async { ApiServiceManager.getApiService().loadManage(pageIndex,10)}.await()
+            val response = async { ApiServiceManager.apiService.loadManage(pageIndex,10)}.await()
             Log.d(TAG, "getLoadManage: ${Gson().toJson(response)}")
             // Only code 200 publishes data; any other code sends the server's msg to mError and
             // leaves uiAdminList unchanged.
@@ -37,7 +37,7 @@ class AdminListVM : BaseViewModel(){
 
     fun onDelete(item: AdminList){
         launch({
-            val response = async { ApiServiceManager.getApiService().delManage(item)}.await()
+            val response = async { ApiServiceManager.apiService.delManage(item)}.await()
             if(response.code == 200){
                 uiDelManage.value = response.data
             }else{

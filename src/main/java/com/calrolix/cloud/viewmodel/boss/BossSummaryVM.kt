@@ -14,7 +14,7 @@ class BossSummaryVM : BaseViewModel() {
     fun loadSummary(typeId: Int) {
         launch({
             // The store is read from HomeActivity.storeId when the request runs, not passed in.
-            val response = async { ApiServiceManager.getApiService().loadSummary(typeId, HomeActivity.storeId) }.await()
+            val response = async { ApiServiceManager.apiService.loadSummary(typeId, HomeActivity.storeId) }.await()
             if (response.code == 200) {
                 uiSummary.value = response.data
             } else {

@@ -28,7 +28,7 @@ class BossTenantVM : BaseViewModel() {
     fun getLoadRent(pageIndex: Int) {
         launch({
             val data = async {
-                ApiServiceManager.getApiService().loadRent(pageIndex, 10)
+                ApiServiceManager.apiService.loadRent(pageIndex, 10)
             }.await()
             Log.d(TAG, "getLoadRent: ${Gson().toJson(data)}")
             if (data.code == 200) {
@@ -44,7 +44,7 @@ class BossTenantVM : BaseViewModel() {
     fun onDelete(item: Tenant) {
         launch({
             val data = async {
-                ApiServiceManager.getApiService().delRent(item)
+                ApiServiceManager.apiService.delRent(item)
             }.await()
             if (data.code == 200) {
                 uiDelRent.value = data.data

@@ -25,7 +25,7 @@ class CameraListVM : BaseViewModel() {
             val data = async {
                 // Reads the store id from HomeActivity at call time, so it must be set before
                 // loadLive runs.
-                ApiServiceManager.getApiService().loadLive(HomeActivity.storeId)
+                ApiServiceManager.apiService.loadLive(HomeActivity.storeId)
             }.await()
             Log.d(TAG, "loadLive: ${Gson().toJson(data)}")
             if (data.code == 200) {
@@ -43,7 +43,7 @@ class CameraListVM : BaseViewModel() {
     fun getDevInfo(id: String) {
         launch({
             val data = async {
-                ApiServiceManager.getApiService().getDevInfo(id)
+                ApiServiceManager.apiService.getDevInfo(id)
             }.await()
             if (data.code == 200) {
                 uiGetDevInfo.value = data.data

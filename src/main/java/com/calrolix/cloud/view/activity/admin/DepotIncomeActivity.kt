@@ -143,7 +143,7 @@ class DepotIncomeActivity : BaseViewDataBindingActivity<ActivityDepotIncomeBindi
             innerAdapter.setItemClickListener(object : DBBaseAdapter.ItemClick {
                 // Clears the flag on every part in every region before setting this one, so at
                 // most one part across all regions is chosen at a time.
-                override fun OnItemClick(v: View?, position: Int) {
+                override fun OnItemClick(v: View, position: Int) {
                     val bossPart = bossPartList!![position]
                     for (bossRegion in mData) {
                         if (bossRegion.partList == null) continue

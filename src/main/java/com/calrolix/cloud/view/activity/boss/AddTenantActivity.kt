@@ -47,7 +47,7 @@ class AddTenantActivity : BaseViewDataBindingActivity<ActivityAddTenantBinding, 
         toast(this, `object`.toString())
         // Re-enables the confirm button that httpConfirm disabled before sending, so a failed
         // request can be retried; the 500 ms delay blocks an immediate second tap.
-        getMDataBinding().btConfirm.postDelayed({ getMDataBinding().btConfirm.setClickable(true) }, 500)
+        mDataBinding.btConfirm.postDelayed({ mDataBinding.btConfirm.setClickable(true) }, 500)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -69,7 +69,7 @@ class AddTenantActivity : BaseViewDataBindingActivity<ActivityAddTenantBinding, 
                         s + "、" + it.title
                     }
                 }
-                getMDataBinding().tvCloud.text = s
+                mDataBinding.tvCloud.text = s
             }
         }
     }
@@ -79,12 +79,12 @@ class AddTenantActivity : BaseViewDataBindingActivity<ActivityAddTenantBinding, 
             val serializable = it.getSerializableExtra("DATA")
             serializable?.let {
                 val tenant = serializable as Tenant
-                getMDataBinding().tvName.text = tenant.rentName
-                getMDataBinding().tvTal.text = tenant.rentTel
-                getMDataBinding().tvRent.text = tenant.rent
-                getMDataBinding().tvPw.text = tenant.pwd
-                getMDataBinding().tvStartTime.text = tenant.rentSTime
-                getMDataBinding().tvEndTime.text = tenant.rentETime
+                mDataBinding.tvName.text = tenant.rentName
+                mDataBinding.tvTal.text = tenant.rentTel
+                mDataBinding.tvRent.text = tenant.rent
+                mDataBinding.tvPw.text = tenant.pwd
+                mDataBinding.tvStartTime.text = tenant.rentSTime
+                mDataBinding.tvEndTime.text = tenant.rentETime
                 memberId = tenant.memberId
                 id = tenant.id
                 var s = ""
@@ -98,34 +98,34 @@ class AddTenantActivity : BaseViewDataBindingActivity<ActivityAddTenantBinding, 
                         s + "、" + it.partTitle
                     }
                 }
-                getMDataBinding().tvCloud.text = s
+                mDataBinding.tvCloud.text = s
                 // A non-empty memberId marks this as an edit of an existing tenant, so the title
                 // changes; otherwise it stays as for a new tenant.
-                if (!TextUtils.isEmpty(memberId))getMDataBinding().tvTitle.text = "修改"
+                if (!TextUtils.isEmpty(memberId))mDataBinding.tvTitle.text = "修改"
             }
         }
-        getMDataBinding().rlBack.setOnClickListener { finish() }
-        getMDataBinding().tvCloud.setOnClickListener {
+        mDataBinding.rlBack.setOnClickListener { finish() }
+        mDataBinding.tvCloud.setOnClickListener {
             val intent = Intent(this, RentCloudActivity::class.java)
             intent.putExtra("STORE_Id", HomeActivity.storeId)
             startActivityForResult(intent, 4097)
         }
-        getMDataBinding().tvStartTime.setOnClickListener {
+        mDataBinding.tvStartTime.setOnClickListener {
             setTimePicker(true, "开始时间")
         }
-        getMDataBinding().tvEndTime.setOnClickListener {
+        mDataBinding.tvEndTime.setOnClickListener {
             setTimePicker(false, "到期时间")
         }
-        getMDataBinding().btConfirm.setOnClickListener {
+        mDataBinding.btConfirm.setOnClickListener {
             httpConfirm()
         }
-        getMViewModel().uiChooseBossStore.observe(this) {
+        mViewModel.uiChooseBossStore.observe(this) {
             startChooseCloud(it)
         }
-        getMViewModel().uiAddTenant.observe(this) {
+        mViewModel.uiAddTenant.observe(this) {
             toast(this,it)
             // Shows the message and then closes after 500 ms.
-            getMDataBinding().rlBack.postDelayed({ getMDataBinding().btConfirm.setClickable(true);finish() }, 500)
+            mDataBinding.rlBack.postDelayed({ mDataBinding.btConfirm.setClickable(true);finish() }, 500)
         }
     }
 
@@ -176,49 +176,49 @@ class AddTenantActivity : BaseViewDataBindingActivity<ActivityAddTenantBinding, 
             toast(this, "请选择仓库")
             return
         }
-        if (TextUtils.isEmpty(getMDataBinding().tvName.text.toString())) {
+        if (TextUtils.isEmpty(mDataBinding.tvName.text.toString())) {
             toast(this, "请完善信息")
             return
         }
-        if (TextUtils.isEmpty(getMDataBinding().tvTal.text.toString())) {
+        if (TextUtils.isEmpty(mDataBinding.tvTal.text.toString())) {
             toast(this, "请完善信息")
             return
         }
-        if (TextUtils.isEmpty(getMDataBinding().tvRent.text.toString())) {
+        if (TextUtils.isEmpty(mDataBinding.tvRent.text.toString())) {
             toast(this, "请完善信息")
             return
         }
-        if (TextUtils.isEmpty(getMDataBinding().tvStartTime.text.toString())) {
+        if (TextUtils.isEmpty(mDataBinding.tvStartTime.text.toString())) {
             toast(this, "请完善信息")
             return
         }
-        if (TextUtils.isEmpty(getMDataBinding().tvEndTime.text.toString())) {
+        if (TextUtils.isEmpty(mDataBinding.tvEndTime.text.toString())) {
             toast(this, "请完善信息")
             return
         }
-        if (TextUtils.isEmpty(getMDataBinding().tvPw.text.toString())) {
+        if (TextUtils.isEmpty(mDataBinding.tvPw.text.toString())) {
             toast(this, "请完善信息")
             return
         }
         // Passwords must have at least 6 characters.
-        if (getMDataBinding().tvPw.text.toString().length < 6){
+        if (mDataBinding.tvPw.text.toString().length < 6){
             toast(this,"密码不能小于6位！")
             return
         }
         // The button stays unclickable until showError or the uiAddTenant success handler turns it
         // back on, which keeps repeated taps from sending duplicate requests.
-        getMDataBinding().btConfirm.setClickable(false)
+        mDataBinding.btConfirm.setClickable(false)
         // The arguments are passed by position, so this order must match the httpAddTenant
         // parameter order.
-        getMViewModel().httpAddTenant(
+        mViewModel.httpAddTenant(
             partId,
-            getMDataBinding().tvName.text.toString(),
-            getMDataBinding().tvTal.text.toString(),
-            getMDataBinding().tvRent.text.toString(),
-            getMDataBinding().tvStartTime.text.toString(),
-            getMDataBinding().tvEndTime.text.toString(),
+            mDataBinding.tvName.text.toString(),
+            mDataBinding.tvTal.text.toString(),
+            mDataBinding.tvRent.text.toString(),
+            mDataBinding.tvStartTime.text.toString(),
+            mDataBinding.tvEndTime.text.toString(),
             memberId,
-            getMDataBinding().tvPw.text.toString(),
+            mDataBinding.tvPw.text.toString(),
             id
         )
     }
@@ -228,9 +228,9 @@ class AddTenantActivity : BaseViewDataBindingActivity<ActivityAddTenantBinding, 
         val decorView = window.decorView as ViewGroup
         val time = TimePickerBuilder(this) { date, view ->
             if (start) {
-                getMDataBinding().tvStartTime.text = getTime(date)
+                mDataBinding.tvStartTime.text = getTime(date)
             } else {
-                getMDataBinding().tvEndTime.text = getTime(date)
+                mDataBinding.tvEndTime.text = getTime(date)
             }
         }
             .setDecorView(decorView)
