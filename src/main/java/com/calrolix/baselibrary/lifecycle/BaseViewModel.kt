@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.example.baselibrary.com.cheng.baselibrary.bean.ActivityBean
 import com.example.baselibrary.com.cheng.baselibrary.lifecycle.ActivityLiveData
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -47,12 +48,6 @@ open class BaseViewModel : ViewModel() {
      */
     fun launch(vm: ViewModel, tryBlock: suspend CoroutineScope.() -> Unit,
                catchBlock: (Throwable) -> Unit = {}, mError: (Throwable) -> Unit = catchBlock) {
-        vm.viewModelScope.launch {
-            try {
-                tryBlock()
-            } catch (e: Throwable) {
-                mError(e)
-            }
-        }
+        vm.viewModelScope.launch(CoroutineExceptionHandler { _, e -> mError(e) }) { tryBlock() }
     }
 }

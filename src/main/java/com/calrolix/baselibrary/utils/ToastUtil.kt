@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 object ToastUtil {
     /**应用的 Context，Fragment 未依附时也能提示*/
     lateinit var context: Context
+        private set
 
     fun setApplicationContext(context: Context) {
         this.context = context.applicationContext
@@ -20,6 +21,7 @@ fun toast(context: Context, msg: String) {
     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
 }
 
+@JvmName("contextToast")
 fun Context.toast(msg: String) = toast(this, msg)
 
 fun Fragment.toast(msg: String) = toast(ToastUtil.context, msg)

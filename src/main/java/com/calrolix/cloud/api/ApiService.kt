@@ -178,7 +178,7 @@ interface ApiService {
     suspend fun getLoadBossIndexData(): BaseResponse<BossIndexBean>
 
     @GET("/AppAuth/loadInOut")
-    suspend fun loadInOut(@Query("id") id: String): BaseResponse<ProductModel>
+    suspend fun loadInOut(@Query("id") id: String?): BaseResponse<ProductModel>
 
     /**
      * Same endpoint as the two calls below. This overload always sends every filter, so an empty
@@ -215,7 +215,7 @@ interface ApiService {
      * typeid is a String here but an Int in the record and summary queries.
      */
     @GET("/AppAuth/scanInOut")
-    suspend fun scanInOut(@Query("partid") partId: String, @Query("code") code: String,@Query(
+    suspend fun scanInOut(@Query("partid") partId: String?, @Query("code") code: String?,@Query(
         "typeid"
     ) typeid:String): BaseResponse<ProductModel>
 

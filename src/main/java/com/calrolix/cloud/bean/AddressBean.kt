@@ -15,7 +15,7 @@ data class AddressBean(
     @SerializedName("Lat") val lat: Double,
     @SerializedName("LevelId") val levelId: String,
     @SerializedName("Lng") val lng: Double,
-    @SerializedName("PY") val pY: String,
+    @SerializedName("PY") val py: String,
     @SerializedName("ParentId") val parentId: String,
     @SerializedName("PinYin") val pinYin: String,
     @SerializedName("RegionId") val regionId: String,

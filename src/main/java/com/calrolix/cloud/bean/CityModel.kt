@@ -17,7 +17,7 @@ data class CityModel(//城市
     @SerializedName("Lat") var lat: Double,
     @SerializedName("LevelId") var levelId: String,
     @SerializedName("Lng") var lng: Double,
-    @SerializedName("PY") var pY: String,
+    @SerializedName("PY") var py: String,
     @SerializedName("ParentId") var parentId: String,
     @SerializedName("PinYin") var pinYin: String,
     @SerializedName("RegionId") var regionId: String,

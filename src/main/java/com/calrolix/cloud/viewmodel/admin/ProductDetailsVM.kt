@@ -33,7 +33,7 @@ class ProductDetailsVM : BaseViewModel() {
                     val product = apiResponse.data as ProductModel?
                     uiProduct.value = product?.model
                 } else mError.value = apiResponse.msg
-            }) { exception -> mError.value = exception.message }
+            }, { exception -> mError.value = exception.message })
     }
 
     fun httpLoadStoreDetails(storeId: String) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.async
 class RentCloudVM  : BaseViewModel() {
 
     var uiBossRegion : MutableLiveData<List<BossRegion>> = MutableLiveData()    // 区域
-    var uiBossPart : MutableLiveData<BossPartList?> = MutableLiveData()     // 部位
+    var uiBossPart : MutableLiveData<BossPartList> = MutableLiveData()     // 部位
 
     fun httpChooseBossRegion(storeId : String) {
         launch(

@@ -154,7 +154,7 @@ class DepotActivity : BaseViewDataBindingActivity<ActivityDepotBinding, DepotVM>
             itemView?.findViewById<TextView>(R.id.tv_title)?.text = item.title
             setRecyclerView(
                 itemView?.findViewById<RecyclerView>(R.id.recycler_view),
-                item.bossPartList
+                item.bossPartList as MutableList<BossPart>
             )
         }
 

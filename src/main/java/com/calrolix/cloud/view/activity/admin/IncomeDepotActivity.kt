@@ -116,7 +116,7 @@ class IncomeDepotActivity : BaseViewDataBindingActivity<ActivityIncomeDepotBindi
             itemView?.findViewById<TextView>(R.id.tv_title)?.text = item.title
             // A new inner adapter is built on every bind, so inner grids hold no state of their
             // own; the selection lives only in the isChoose flags.
-            setRecyclerView(itemView?.findViewById(R.id.recycler_view), item.bossPartList)
+            setRecyclerView(itemView?.findViewById(R.id.recycler_view), item.bossPartList as MutableList<BossPart>)
         }
 
         private fun setRecyclerView(recyclerView: RecyclerView?, mList: MutableList<BossPart>) {

@@ -34,7 +34,7 @@ class LeaveDepotActivity : BaseViewDataBindingActivity<ActivityLeaveDepotBinding
     override fun initData() {
         mDta?:return
         // The first item starts chosen, so confirming without a tap still returns its part id.
-        mDta[0].setIsChoose(true)
+        mDta[0].isChoose = true
         mDataBinding.recyclerView.layoutManager = GridLayoutManager(this, 3)
         val adapter = InnerAdapter(mDta, R.layout.item_depot_inner, -1)
         mDataBinding.recyclerView?.adapter = adapter
@@ -44,9 +44,9 @@ class LeaveDepotActivity : BaseViewDataBindingActivity<ActivityLeaveDepotBinding
                 // Clears every flag before setting the tapped one, so only one item is chosen at a
                 // time.
                 mDta.forEach {
-                    it.setIsChoose(false)
+                    it.isChoose = false
                 }
-                bean.setIsChoose(true)
+                bean.isChoose = true
                 // Redraws every cell, because the previously chosen one must also change colour.
                 adapter.notifyDataSetChanged()
             }
@@ -66,8 +66,8 @@ class LeaveDepotActivity : BaseViewDataBindingActivity<ActivityLeaveDepotBinding
         override fun convert(itemView: View?, item: LeaveDepotBean) {
             val tvGoods: TextView? = itemView?.findViewById(R.id.tv_text)
             val rl_bg:RelativeLayout? = itemView?.findViewById(R.id.rl_item_view)
-            tvGoods?.text = item.getTitle()
-            if (item.getIsChoose()) {
+            tvGoods?.text = item.title
+            if (item.isChoose) {
                 mContext?.resources?.let { tvGoods?.setTextColor(it.getColor(R.color.white)) }
                 rl_bg?.setBackgroundResource(R.drawable.item_depot_selected)
             } else {
@@ -84,8 +84,8 @@ class LeaveDepotActivity : BaseViewDataBindingActivity<ActivityLeaveDepotBinding
     fun myFinish(){
         var s = ""
         mDta?.forEach {
-            if (it.getIsChoose()){
-                s = it.getPartId()
+            if (it.isChoose){
+                s = it.partId
             }
         }
         val intent = Intent()

@@ -42,7 +42,7 @@ class ProductDetailsActivity : BaseViewDataBindingActivity<ActivityProductDetail
 
         })
         mViewModel.uiStoreInfo.observe(this, Observer {
-            mDataBinding.tvCloudName.text = it.getTitle()
+            mDataBinding.tvCloudName.text = it.title
         })
     }
 
@@ -56,16 +56,16 @@ class ProductDetailsActivity : BaseViewDataBindingActivity<ActivityProductDetail
         product ?:return
         // A store lookup is requested for each product emission. The uiStoreInfo observer fills in
         // the store name.
-        mViewModel.httpLoadStoreDetails(product.getStoreId())
+        mViewModel.httpLoadStoreDetails(product.storeId)
 
-        mDataBinding.tvGoodsName.text = product.getTitle()
-        mDataBinding.tvWeight.text = product.getWeight() + "kg"
-        mDataBinding.tvNum.text = product.getNum()
-        mDataBinding.tvTime.text = product.getSubTime()
+        mDataBinding.tvGoodsName.text = product.title
+        mDataBinding.tvWeight.text = product.weight + "kg"
+        mDataBinding.tvNum.text = product.num
+        mDataBinding.tvTime.text = product.subTime
 
 
         // Here the type is compared as a string, unlike the Int extra read in initData.
-        when(product.getTypeId()){
+        when(product.typeId){
             "0"->{
                 mDataBinding.tvTitle.text = "入库详情"
                 mDataBinding.tvType.text = "入库"

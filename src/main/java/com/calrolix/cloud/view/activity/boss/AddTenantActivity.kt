@@ -79,10 +79,10 @@ class AddTenantActivity : BaseViewDataBindingActivity<ActivityAddTenantBinding, 
             val serializable = it.getSerializableExtra("DATA")
             serializable?.let {
                 val tenant = serializable as Tenant
-                mDataBinding.tvName.text = tenant.rentName
-                mDataBinding.tvTal.text = tenant.rentTel
-                mDataBinding.tvRent.text = tenant.rent
-                mDataBinding.tvPw.text = tenant.pwd
+                mDataBinding.tvName.setText(tenant.rentName)
+                mDataBinding.tvTal.setText(tenant.rentTel)
+                mDataBinding.tvRent.setText(tenant.rent)
+                mDataBinding.tvPw.setText(tenant.pwd)
                 mDataBinding.tvStartTime.text = tenant.rentSTime
                 mDataBinding.tvEndTime.text = tenant.rentETime
                 memberId = tenant.memberId
@@ -91,7 +91,7 @@ class AddTenantActivity : BaseViewDataBindingActivity<ActivityAddTenantBinding, 
                 tenant.rentList.forEach {
                     // Existing parts go into selectData so that saving without reopening the
                     // picker still sends them.
-                    selectData.add(BossPart(it.partId,it.partTitle,isSelect = false,checked = true))
+                    selectData.add(BossPart(it.partId,it.partTitle,isRent = false,isChoose = true))
                     s = if (TextUtils.isEmpty(s)){
                         it.partTitle
                     }else{

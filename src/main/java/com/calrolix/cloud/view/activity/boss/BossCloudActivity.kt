@@ -187,7 +187,7 @@ class BossCloudActivity : BaseViewDataBindingActivity<ActivityBossCloudBinding, 
             itemView?.findViewById<TextView>(R.id.tv_title)?.text = item.title
             // A fresh inner adapter is bound on every convert to this region's partList. regionId
             // is captured so inner edits report their owning region.
-            setRecyclerView(itemView?.findViewById(R.id.recycler_view), item.partList,item.regionId)
+            setRecyclerView(itemView?.findViewById(R.id.recycler_view), item.partList as MutableList<Part>,item.regionId)
             itemView?.findViewById<ImageView>(R.id.iv_add_little_cloud)?.setOnClickListener {
                 //点击添加区域下的cloud
                 mListener?.onAdd(item.regionId)

@@ -143,7 +143,7 @@ class CloudInfoActivity:BaseViewDataBindingActivity<ActivityCloudInfoBinding, Cl
         }else if (tenant.isEmpty()){
             mDataBinding.tvTitleTenant.visibility=View.GONE
         }
-        val adapterTenant = TenantAdapter(tenant, R.layout.item_info_tenant, -1)
+        val adapterTenant = TenantAdapter(tenant as MutableList<MinCloudRent>, R.layout.item_info_tenant, -1)
         mDataBinding.rvTenant.layoutManager = LinearLayoutManager(this)
         mDataBinding.rvTenant.adapter = adapterTenant
         adapterTenant.setOnTalClickListener(object :TenantAdapter.OnTalClickListener{
@@ -161,7 +161,7 @@ class CloudInfoActivity:BaseViewDataBindingActivity<ActivityCloudInfoBinding, Cl
         }else if (admin.isEmpty()){
             mDataBinding.tvTitleAdmin.visibility=View.GONE
         }
-        val adapterAdmin = AdminAdapter(admin, R.layout.item_info_admin, -1)
+        val adapterAdmin = AdminAdapter(admin as MutableList<Manager>, R.layout.item_info_admin, -1)
         mDataBinding.rvAdmin.layoutManager = LinearLayoutManager(this)
         mDataBinding.rvAdmin.adapter = adapterAdmin
         adapterAdmin.setOnTalClickListener(object :AdminAdapter.OnTalClickListener{

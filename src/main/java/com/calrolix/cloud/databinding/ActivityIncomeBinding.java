@@ -1,0 +1,82 @@
+package com.calrolix.cloud.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calrolix.cloud.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class ActivityIncomeBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btConfirm;
+
+  @NonNull
+  public final Button btZxing;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RelativeLayout rlBack;
+
+  @NonNull
+  public final SmartRefreshLayout srl;
+
+  @NonNull
+  public final TextView tvTime;
+
+  protected ActivityIncomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btConfirm, Button btZxing, RecyclerView recyclerView, RelativeLayout rlBack,
+      SmartRefreshLayout srl, TextView tvTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btConfirm = btConfirm;
+    this.btZxing = btZxing;
+    this.recyclerView = recyclerView;
+    this.rlBack = rlBack;
+    this.srl = srl;
+    this.tvTime = tvTime;
+  }
+
+  @NonNull
+  public static ActivityIncomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityIncomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityIncomeBinding>inflateInternal(inflater, R.layout.activity_income, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityIncomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityIncomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityIncomeBinding>inflateInternal(inflater, R.layout.activity_income, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityIncomeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityIncomeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityIncomeBinding)bind(component, view, R.layout.activity_income);
+  }
+}

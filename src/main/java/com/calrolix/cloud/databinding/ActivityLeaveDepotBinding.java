@@ -1,0 +1,67 @@
+package com.calrolix.cloud.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calrolix.cloud.R;
+
+public abstract class ActivityLeaveDepotBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btConfirm;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RelativeLayout rlBack;
+
+  protected ActivityLeaveDepotBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btConfirm, RecyclerView recyclerView, RelativeLayout rlBack) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btConfirm = btConfirm;
+    this.recyclerView = recyclerView;
+    this.rlBack = rlBack;
+  }
+
+  @NonNull
+  public static ActivityLeaveDepotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityLeaveDepotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityLeaveDepotBinding>inflateInternal(inflater, R.layout.activity_leave_depot, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityLeaveDepotBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityLeaveDepotBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityLeaveDepotBinding>inflateInternal(inflater, R.layout.activity_leave_depot, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityLeaveDepotBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityLeaveDepotBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityLeaveDepotBinding)bind(component, view, R.layout.activity_leave_depot);
+  }
+}

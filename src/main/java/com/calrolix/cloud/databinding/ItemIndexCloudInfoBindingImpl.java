@@ -1,0 +1,93 @@
+package com.calrolix.cloud.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.calrolix.cloud.R;
+
+public class ItemIndexCloudInfoBindingImpl extends ItemIndexCloudInfoBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.tv_state, 2);
+    sViewsWithIds.put(R.id.tv_area, 3);
+    sViewsWithIds.put(R.id.tv_price, 4);
+    sViewsWithIds.put(R.id.tv_end_time, 5);
+    sViewsWithIds.put(R.id.tv_rent_name, 6);
+    sViewsWithIds.put(R.id.tv_admin_name, 7);
+    sViewsWithIds.put(R.id.tv_player, 8);
+    sViewsWithIds.put(R.id.tv_info, 9);
+  }
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public ItemIndexCloudInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+  private ItemIndexCloudInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[1]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+          mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}
