@@ -1,8 +1,11 @@
 package com.calrolix.cloud
 
 import android.os.Looper
+import com.google.gson.JsonParser
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * The stand-in server on the loopback, started once for the tests, with the app pointed at it
@@ -11,6 +14,23 @@ import stubserver.StubServer
 object TestServer {
     val server: StubServer by lazy {
         StubServer.start(0).also { System.setProperty("cloud.baseUrl", "http://127.0.0.1:${it.port()}") }
+    }
+
+    /**
+     * Signs [tel] in over HTTP (GetSMS, the code the server printed, GetToken) and stores the token
+     * and typeid where the app keeps them, as LoginActivity does after a login.
+     */
+    fun loginAs(tel: String) {
+        server
+        val base = System.getProperty("cloud.baseUrl")
+        (URL("$base/auth/App/GetSMS?tel=$tel&ischeck=false").openConnection() as HttpURLConnection).inputStream.close()
+        val post = URL("$base/auth/App/GetToken").openConnection() as HttpURLConnection
+        post.doOutput = true
+        post.setRequestProperty("Content-Type", "application/json")
+        post.outputStream.use { it.write("""{"account":"$tel","code":"${server.smsCode(tel)}"}""".toByteArray()) }
+        val data = JsonParser.parseString(post.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
+        BaseApplication.instance().putToken(data["token"].asString)
+        BaseApplication.instance().putTypeId(data["typeid"].asString)
     }
 
     /** Idles the main looper until [done] holds (the answer has been delivered), for at most 10 s. */
