@@ -60,6 +60,11 @@ public class StubServer implements HttpHandler {
         return sms.get(tel);
     }
 
+    /** Sets the version number getVersion answers with. */
+    public synchronized void setVersion(String versionNo) {
+        db.getAsJsonObject("version").addProperty("VersionNo", versionNo);
+    }
+
     public static void main(String[] args) throws IOException {
         System.out.println("http://127.0.0.1:" + start(args.length > 0 ? Integer.parseInt(args[0]) : 8080).port() + "/");
     }
