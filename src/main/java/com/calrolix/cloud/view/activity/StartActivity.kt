@@ -29,10 +29,11 @@ class StartActivity : BaseViewDataBindingActivity<ActivityStartBinding, StartVM>
 
             try {
                 //发起更新
-                val localVersion = getAppVersionName(this@StartActivity).toInt()
-                val serviceVersion = it.versionNo!!.replace(".", "").toInt()
+                val localVersion = getAppVersionName(this@StartActivity).split(".").map { v -> v.toInt() }
+                val serviceVersion = it.versionNo!!.split(".").map { v -> v.toInt() }
+                val diff = serviceVersion.zip(localVersion).map { (s, l) -> s - l }.firstOrNull { d -> d != 0 }
 
-                if (serviceVersion>localVersion){
+                if ((diff ?: (serviceVersion.size - localVersion.size)) > 0){
                     //我马上就要更新了
                      AppUpdater(this@StartActivity, it.path).start()
                     showLoadingDialog("正在更新。。。")
@@ -103,7 +104,7 @@ class StartActivity : BaseViewDataBindingActivity<ActivityStartBinding, StartVM>
             versionName = ""
         }
 
-        return versionName.replace(".", "")
+        return versionName
     }
 
 }
