@@ -172,6 +172,8 @@ class LeaveActivity : BaseViewDataBindingActivity<ActivityLeaveBinding, LeaveVM>
 
         myAdapter?.myOnClickLister(object : MyAdapter.OnClickLister {
             override fun onDelete(item: HTTPProduct) {
+                mHttpData.remove(item)
+                myAdapter?.notifyDataSetChanged()
             }
         })
     }
