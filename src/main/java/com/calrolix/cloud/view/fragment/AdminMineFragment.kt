@@ -107,12 +107,11 @@ class AdminMineFragment : BaseViewDataBindingFragment<FragmentMineBinding, HomeV
             this,
             Observer<UserInfo> { t ->
                 Log.d("initViewObservable", "initViewObservable: ${Gson().toJson(t.userinfo)}")
-                // The name row shows the nickname, but a non-empty tel replaces it entirely with
-                // "(tel)".
+                // The name row shows the nickname, followed by "(tel)" when the tel is non-empty.
                 var tel = t.userinfo?.nickName
                 val tal = t.userinfo.tel
                 if (!TextUtils.isEmpty(tal)) {
-                    tel = "(${tal})"
+                    tel += "(${tal})"
                 }
                 mDataBinding.tvName.text = tel //姓名
                 mDataBinding.tvInNum.text = t.inNum
