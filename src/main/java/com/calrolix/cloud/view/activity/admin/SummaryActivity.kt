@@ -35,9 +35,13 @@ class SummaryActivity : BaseViewDataBindingActivity<ActivitySummaryBinding, Summ
         mDataBinding.viewModel = mViewModel
         intent.getStringExtra("STORE_ID")?.let { storeId = it }
         if (intent.getBooleanExtra("IS_OUT", false)) {
-            // Opens on the same typeId 9 list that the leave tab selects; otherwise the income
-            // tab's 0 applies.
+            // Opens on the same typeId 9 list that the leave tab selects, with that tab shown as
+            // selected; otherwise the income tab's 0 applies.
             typeId = 9
+            mDataBinding.tvIncome.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimensionPixelOffset(R.dimen.sp_13).toFloat())
+            mDataBinding.tvLeave.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimensionPixelOffset(R.dimen.sp_17).toFloat())
+            mDataBinding.vIncome.visibility = View.INVISIBLE
+            mDataBinding.vLeave.visibility = View.VISIBLE
         }
         mViewModel.loadInOutRecord(pageIndex, storeId, regionId, partId, time, typeId)
     }
