@@ -101,21 +101,17 @@ class ZXingActivity : BaseViewDataBindingActivity<ActivityZxingBinding, ZXingVM>
 
             }
         })
-        kPermission.requestPermission(arrayOf(Manifest.permission.CAMERA), { }, {
-
-        })
     }
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<String>, grantResults: IntArray
     ) {
-        // KPermission must see the result for the getPermission callback to run; startScan is then
-        // called whatever the outcome.
+        // KPermission must see the result for the getPermission callback to run; that callback
+        // starts the scan when granted.
         kPermission.onRequestPermissionsResult(requestCode, permissions, grantResults)
         //don't forget to call super class
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        startScan()
     }
 
 
