@@ -30,9 +30,7 @@ class AddAdminVM : BaseViewModel() {
         memberId: String,
         id: String
     ) {
-        // partItem is not sent; a fixed list containing "0" is used instead
-        val arrayList = arrayListOf("0")
-        httpAdminBean.partItem = arrayList
+        httpAdminBean.partItem = partItem
         httpAdminBean.userName = userName
         httpAdminBean.userTel = userTel
         httpAdminBean.account = account

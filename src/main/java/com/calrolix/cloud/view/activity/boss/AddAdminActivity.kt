@@ -191,7 +191,7 @@ class AddAdminActivity : BaseViewDataBindingActivity<ActivityAddAdminBinding, Ad
         // while the request runs.
         mDataBinding.btConfirm.isClickable = false
         (mViewModel as AddAdminVM).httpAddAdmin(
-            null,
+            ArrayList(selectPartList),
             mDataBinding.tvName.text.toString(),
             mDataBinding.tvTal.text.toString(),
             mDataBinding.tvAccount.text.toString(),
