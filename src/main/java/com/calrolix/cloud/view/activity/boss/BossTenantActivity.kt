@@ -67,13 +67,13 @@ class BossTenantActivity:BaseViewDataBindingActivity<ActivityBossTenantBinding,B
             // Any later page is appended.
             if (pageIndex == 1){
                 mData.clear()
+                mDataBinding.sRL.resetNoMoreData()
             }
             mData.addAll(list.list)
             mAdapter?.notifyDataSetChanged()
 
             mDataBinding.sRL.finishRefresh()
-            // An empty page marks the end and blocks further load-more until the refresh listener
-            // calls resetNoMoreData.
+            // An empty page marks the end and blocks further load-more until page 1 is loaded again.
             if (list.list.isNotEmpty()) mDataBinding.sRL.finishLoadMore()
             else mDataBinding.sRL.finishLoadMoreWithNoMoreData()
 
