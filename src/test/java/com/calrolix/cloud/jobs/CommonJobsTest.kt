@@ -69,7 +69,7 @@ class CommonJobsTest {
     }
     private fun pick(id: Int, vararg titles: String) = titles.forEach { t ->
         var row: View? = null
-        TestServer.idleUntil { row = rows(dialog().window!!.decorView, id).firstOrNull { Launch.texts(it) == listOf(t) }; row != null }
+        TestServer.idleUntil { row = dialog()?.let { d -> rows(d.window!!.decorView, id).firstOrNull { Launch.texts(it) == listOf(t) } }; row != null }
         row!!.performClick(); idle()
     }
 
@@ -107,7 +107,7 @@ class CommonJobsTest {
         pick(R.id.recycler_view, "浙江省", "杭州市", "滨江区")
         assertEquals("浙江省杭州市滨江区", text(reg, R.id.tv_areas))
         click(reg, R.id.ll_type)
-        TestServer.idleUntil { dialog().findViewById<WheelView>(R.id.my_wheel_view) != null }
+        TestServer.idleUntil { dialog()?.findViewById<WheelView>(R.id.my_wheel_view) != null }
         val wheel = dialog().findViewById<WheelView>(R.id.my_wheel_view)
         listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to wheel.itemHeight, MotionEvent.ACTION_UP to wheel.itemHeight)
             .forEachIndexed { i, (act, dy) -> wheel.dispatchTouchEvent(MotionEvent.obtain(0, i * 2000L, act, 50f, 300f - dy, 0)) }
@@ -124,7 +124,7 @@ class CommonJobsTest {
         TestServer.idleUntil { toast() == "验证码错误" }
         type(reg, R.id.et_code, TestServer.server.smsCode(tel))
         click(reg, R.id.bt_register)
-        TestServer.idleUntil { dialog().findViewById<TextView>(R.id.tv_message)?.text == "注册成功" }
+        TestServer.idleUntil { dialog()?.findViewById<TextView>(R.id.tv_message)?.text == "注册成功" }
         dialog().findViewById<View>(R.id.bt_negative).performClick(); idle()
         assertTrue(reg.isFinishing)
         val old = TestServer.server.smsCode(tel)
@@ -178,7 +178,7 @@ class CommonJobsTest {
         val small = File(dir, "small.png").also { f -> ImageIO.write(BufferedImage(20, 20, BufferedImage.TYPE_INT_RGB), "png", f) }
         assertTrue(big.length() > 512 * 1024)
         shadowOf(fb).receiveResult(picker, Activity.RESULT_OK, Intent().putStringArrayListExtra(MXPickerBuilder.EXTRA_RESULT, arrayListOf(big.path, small.path)))
-        TestServer.idleUntil { Launch.texts(dialog().window!!.decorView) == listOf("正在上传图片") && !dialog().isShowing }
+        TestServer.idleUntil { dialog()?.let { Launch.texts(it.window!!.decorView) == listOf("正在上传图片") && !it.isShowing } == true }
         val packed = ContextCompat.getExternalFilesDirs(fb, "images")[0].listFiles()!!.single()
         assertTrue(packed.length() < big.length())
         click(fb, R.id.bt_confirm); assertEquals("请填写反馈内容", toast())
