@@ -104,7 +104,7 @@ class BossDepotFragment : BaseViewDataBindingFragment<FragmentBossDepotBinding, 
     private fun setTabLayout() {
 
         // The first region's parts are shown until another tab is selected
-        val part = if (info?.regionList?.get(0) == null) null else info?.regionList?.get(0)?.partList
+        val part = if (info?.regionList?.getOrNull(0) == null) null else info?.regionList?.getOrNull(0)?.partList
         // A null region or part list leaves the list empty rather than keeping the previous
         // region's parts.
         mData.clear()

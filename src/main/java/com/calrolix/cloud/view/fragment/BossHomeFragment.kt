@@ -122,9 +122,9 @@ class BossHomeFragment : BaseViewDataBindingFragment<FragmentHomeBossBinding, Ho
     }
 
     private fun setTabLayout() {
-        // The first region's parts are shown before any tab is chosen. A null region list leaves
-        // the list empty, but an empty one makes get(0) throw.
-        val list = info?.regionList?.get(0)?.partList
+        // The first region's parts are shown before any tab is chosen. A null or empty region list
+        // leaves the list empty.
+        val list = info?.regionList?.getOrNull(0)?.partList
         // The adapter was built on this same list, so it is cleared and refilled in place and
         // never reassigned. It lives in the companion object, so every instance of this fragment
         // shares it.

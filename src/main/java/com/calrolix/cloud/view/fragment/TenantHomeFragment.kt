@@ -87,10 +87,10 @@ class TenantHomeFragment:BaseViewDataBindingFragment<FragmentHomeTenantBinding, 
         mViewModel.uiBossIndex.observe(this){
             myDataList = it.list
             // The first store in the result is shown until another is picked from the drop-down.
-            info = it.list[0]
+            info = it.list.firstOrNull()
             mDataBinding.tvCloudNum.text = "${it.list.size}个仓库"
             mDataBinding.tvName.text = "您好，${it.member?.nickName}"
-            setSetShow(info)
+            if (info != null) setSetShow(info)
         }
 
     }
