@@ -80,11 +80,11 @@ class TenantMineFragment : BaseViewDataBindingFragment<FragmentMineTenantBinding
                 // The label reads name then phone in brackets, e.g. nickName "A" and tel "123"
                 // give "A(123)".
                 mDataBinding.tvName.text = "${this.nickName}(${this.tel})"
-                // Only typeId "9" or "1" sets the identity label. Any other value leaves the
+                // Only typeId "9" or "0" sets the identity label. Any other value leaves the
                 // label's current text.
                 when (this.typeId) {
                     "9" -> mDataBinding.tvIdentity.text = "仓库老板"
-                    "1" -> {
+                    "0" -> {
                         mDataBinding.tvIdentity.text = "租客"
                     }
                 }

@@ -193,7 +193,7 @@ class CloudInfoActivity:BaseViewDataBindingActivity<ActivityCloudInfoBinding, Cl
             itemView?.findViewById<TextView>(R.id.tv_tal)?.text=item.rentTel
             itemView?.findViewById<TextView>(R.id.tv_rent)?.text=item.rent
             try {
-                itemView?.findViewById<TextView>(R.id.tv_cycle)?.text =item.rentSTime.split(" ")[0]+item.rentETime.split(" ")[0]
+                itemView?.findViewById<TextView>(R.id.tv_cycle)?.text =item.rentSTime.split(" ")[0]+"~"+item.rentETime.split(" ")[0]
             }catch (e:Exception){
 
             }

@@ -101,7 +101,7 @@ class TenantMinCloudInfoActivity : BaseViewDataBindingActivity<ActivityTenantMin
                 mDataBinding.tvDivision.text = "不可分割"
             }
             mDataBinding.tvRentArea.text = "${getData.rentAreaMin}~${getData.rentAreaMax}m²"
-            mDataBinding.tvPrice.text = "${getData.priceMax}~${getData.priceMin}元/㎡/月"
+            mDataBinding.tvPrice.text = "${getData.priceMin}~${getData.priceMax}元/㎡/月"
             if (getData.isBC) {
                 mDataBinding.tvStandardPosition.text = "高标仓"
             } else {
