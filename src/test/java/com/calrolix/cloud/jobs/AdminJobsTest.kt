@@ -244,6 +244,7 @@ class AdminJobsTest {
         showsRecords(s, "typeid=9")
         assertTrue(rows(s).none { it[0].startsWith(tag) })
         click(s, R.id.rl_detail_income)
+        showsRecords(s, "typeid=0")
         click(s, R.id.rl_cloud)
         shadowOf(s).receiveResult(shadowOf(s).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putExtra("PART_ID", "201").putExtra("REGION_ID", "2").putExtra("CLOUD_NAME", "B区"))

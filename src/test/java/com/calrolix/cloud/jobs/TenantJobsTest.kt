@@ -63,9 +63,9 @@ class TenantJobsTest : StoreJobs() {
         val a = home(3)
         loaded(a)
         a.findViewById<View>(R.id.rl_mine).performClick()
-        TestServer.idleUntil { page(a).findViewById<View>(R.id.rl_collect) != null && page(a).text(R.id.tv_name).isNotEmpty() }
+        TestServer.idleUntil { page(a).findViewById<View>(R.id.rl_collect) != null &&
+            texts(page(a)).let { t -> t.containsAll(listOf("租客", "退出登录")) && t.any { it.endsWith("(13900000000)") } } }
         val v = page(a)
-        assertTrue(texts(v).containsAll(listOf("租客", "退出登录")) && texts(v).any { it.endsWith("(13900000000)") })
         v.click(R.id.rl_in_de)
         assertTrue(next(a).let { !it.getBooleanExtra("IS_OUT", true) && it.getStringExtra("STORE_ID") == "1" })
         checkLinks(a, v, R.id.rl_out_de to SummaryActivity::class.java, R.id.rl_collect to BossSummaryActivity::class.java,
