@@ -319,9 +319,9 @@ class BossStoreJobsTest : StoreJobs() {
         val a = home(2)
         loaded(a)
         a.findViewById<View>(R.id.rl_mine).performClick()
-        TestServer.idleUntil { page(a).findViewById<View>(R.id.rl_collect) != null && page(a).text(R.id.tv_identity) == "仓库老板" }
+        TestServer.idleUntil { page(a).findViewById<View>(R.id.rl_collect) != null && page(a).text(R.id.tv_identity) == "仓库老板" &&
+            texts(page(a)).containsAll(listOf("李老板(13900000009)", "退出登录")) }
         val v = page(a)
-        assertTrue(texts(v).containsAll(listOf("李老板(13900000009)", "退出登录")))
         v.click(R.id.rl_out_de)
         assertTrue(next(a).let { it.getBooleanExtra("IS_OUT", false) && it.getStringExtra("STORE_ID") == "1" })
         checkLinks(a, v, R.id.rl_in_de to SummaryActivity::class.java, R.id.rl_collect to BossSummaryActivity::class.java,
