@@ -1,6 +1,7 @@
 package com.calrolix.cloud
 
 import android.os.Looper
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -21,16 +22,19 @@ object TestServer {
      * and typeid where the app keeps them, as LoginActivity does after a login.
      */
     fun loginAs(tel: String) {
-        server
-        val base = System.getProperty("cloud.baseUrl")
-        (URL("$base/auth/App/GetSMS?tel=$tel&ischeck=false").openConnection() as HttpURLConnection).inputStream.close()
-        val post = URL("$base/auth/App/GetToken").openConnection() as HttpURLConnection
-        post.doOutput = true
-        post.setRequestProperty("Content-Type", "application/json")
-        post.outputStream.use { it.write("""{"account":"$tel","code":"${server.smsCode(tel)}"}""".toByteArray()) }
-        val data = JsonParser.parseString(post.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
+        api("/auth/App/GetSMS?tel=$tel&ischeck=false")
+        val data = api("/auth/App/GetToken", """{"account":"$tel","code":"${server.smsCode(tel)}"}""")["data"].asJsonObject
         BaseApplication.instance().putToken(data["token"].asString)
         BaseApplication.instance().putTypeId(data["typeid"].asString)
+    }
+
+    /** The server's whole answer to [path] (a POST of [body] when given), as the signed-in user. */
+    fun api(path: String, body: String? = null): JsonObject {
+        server
+        val c = URL(System.getProperty("cloud.baseUrl") + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer " + BaseApplication.instance().getToKen())
+        if (body != null) c.run { doOutput = true; setRequestProperty("Content-Type", "application/json"); outputStream.use { it.write(body.toByteArray()) } }
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
     }
 
     /** Idles the main looper until [done] holds (the answer has been delivered), for at most 10 s. */

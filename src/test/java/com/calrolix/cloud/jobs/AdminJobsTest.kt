@@ -10,17 +10,15 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calrolix.baselibrary.wheelview.WheelView
-import com.calrolix.cloud.BaseApplication
 import com.calrolix.cloud.Launch
 import com.calrolix.cloud.R
 import com.calrolix.cloud.TestServer
+import com.calrolix.cloud.TestServer.api
 import com.calrolix.cloud.TestServer.idleUntil
 import com.calrolix.cloud.bean.HTTPProduct
 import com.calrolix.cloud.utils.CommonUtils
 import com.calrolix.cloud.view.activity.HomeActivity
 import com.calrolix.cloud.view.activity.admin.*
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.huawei.hms.hmsscankit.ScanKitActivity
 import com.huawei.hms.ml.scan.HmsScan
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -34,8 +32,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,13 +55,6 @@ class AdminJobsTest {
     private fun type(a: Activity, id: Int, s: String) = a.findViewById<EditText>(id).setText(s)
     private fun toast() = ShadowToast.getTextOfLatestToast()
     private fun shown(a: Activity, id: Int) = a.findViewById<View>(id).visibility == View.VISIBLE
-
-    private fun api(path: String, body: String? = null): JsonObject {
-        val c = URL(System.getProperty("cloud.baseUrl") + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer " + BaseApplication.instance().getToKen())
-        if (body != null) c.run { doOutput = true; setRequestProperty("Content-Type", "application/json"); outputStream.use { it.write(body.toByteArray()) } }
-        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-    }
 
     /** [title, num] of each record the server lists for [q] (pages of 10 up to [pages]). */
     private fun records(q: String, pages: Int = 1) = (1..pages).flatMap { p ->

@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.calrolix.baselibrary.wheelview.WheelView
 import com.calrolix.baselibrary.widget.BarChartView
-import com.calrolix.cloud.BaseApplication
 import com.calrolix.cloud.Launch
 import com.calrolix.cloud.R
 import com.calrolix.cloud.TestServer
@@ -27,7 +26,6 @@ import com.calrolix.cloud.viewmodel.boss.AdminListVM
 import com.calrolix.cloud.viewmodel.boss.BossTenantVM
 import com.calrolix.cloud.viewmodel.boss.RentCloudInfoVM
 import com.dou361.ijkplayer.widget.IjkVideoView
-import com.google.gson.JsonParser
 import com.mx.imgpicker.builder.MXPickerBuilder
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
@@ -42,8 +40,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.time.LocalDate
@@ -75,13 +71,7 @@ class BossPeopleJobsTest {
             .also { wait { HomeActivity.storeId.isNotEmpty() } }
     }
 
-    private fun api(path: String, body: String): String {
-        val c = URL(System.getProperty("cloud.baseUrl") + path).openConnection() as HttpURLConnection
-        c.doOutput = true
-        c.setRequestProperty("Authorization", "Bearer " + BaseApplication.instance().getToKen())
-        c.outputStream.use { it.write(body.toByteArray()) }
-        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject["data"].asString
-    }
+    private fun api(path: String, body: String) = TestServer.api(path, body)["data"].asString
 
     /** A region "R<n>" of the boss's store with parts of these titles; their ids. */
     private fun parts(vararg titles: String): List<String> {

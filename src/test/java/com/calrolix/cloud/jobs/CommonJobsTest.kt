@@ -26,8 +26,6 @@ import com.calrolix.cloud.view.activity.LoginActivity
 import com.calrolix.cloud.view.activity.PlayerActivity
 import com.calrolix.cloud.view.activity.RegisterActivity
 import com.dou361.ijkplayer.widget.IjkVideoView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.mx.imgpicker.builder.MXPickerBuilder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,8 +40,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.Random
 import javax.imageio.ImageIO
 
@@ -73,11 +69,7 @@ class CommonJobsTest {
         row!!.performClick(); idle()
     }
 
-    private fun get(path: String): JsonObject {
-        val c = URL(System.getProperty("cloud.baseUrl") + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer " + BaseApplication.instance().getToKen())
-        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
-    }
+    private fun get(path: String) = TestServer.api(path)["data"].asJsonObject
     private fun loginScreen(): LoginActivity { TestServer.server; return open(LoginActivity::class.java) }
 
     @Test
