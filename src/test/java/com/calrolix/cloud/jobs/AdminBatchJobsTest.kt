@@ -205,7 +205,7 @@ class AdminBatchJobsTest {
         click(f.requireActivity().window.decorView, R.id.rl_mine)
         val m = f.requireActivity().supportFragmentManager.fragments[1]
         val v = m.requireView()
-        TestServer.idleUntil { ViewModelProvider(m)[HomeVM::class.java].run { uiAdminInfo.value != null && uiBossMineInfo.value != null } }
+        TestServer.idleUntil { ViewModelProvider(m)[HomeVM::class.java].run { uiAdminInfo.value != null && uiBossMineInfo.value != null && uiIsOpen.value != null } }
         assertEquals(listOf("王管理(13900000001)", "13900000001", counts.inNum, counts.outNum),
             listOf(R.id.tv_name, R.id.tv_tal, R.id.tv_in_num, R.id.tv_out_num).map { v.findViewById<TextView>(it).text.toString() })
         assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(R.id.rl_msg_push, R.id.rl_logout).map { v.findViewById<View>(it).visibility })

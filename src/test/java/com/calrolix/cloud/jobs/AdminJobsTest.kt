@@ -82,6 +82,9 @@ class AdminJobsTest {
             (0 until inner.adapter!!.itemCount).map { j -> row(inner, j).let { txt(it, R.id.tv_text) to it } }
         }.toMap()
     }
+    /** Opens DepotIncomeActivity once its own load has landed: its part list lives in statics, so an earlier screen's choice shows until then. */
+    private fun depotIncome(i: Intent) = open(DepotIncomeActivity::class.java, i)
+        .also { d -> idleUntil { androidx.lifecycle.ViewModelProvider(d)[com.calrolix.cloud.viewmodel.admin.DepotIncomeMV::class.java].uiRegion.value != null } }
     private fun chosen(a: Activity) = cells(a).filter { it.value.findViewById<TextView>(R.id.tv_text).currentTextColor == 0xFFFFFFFF.toInt() }.keys
 
     private fun home() = open(HomeActivity::class.java, intent(HomeActivity::class.java).putExtra("TYPE", 1))
@@ -207,8 +210,7 @@ class AdminJobsTest {
         click(r, R.id.bt_confirm)
         assertEquals(listOf(listOf("纸箱", "3", "重量：2.5kg"), listOf("$tag-box", "7", "重量：0kg")), rows(list).map { it.take(3) })
         click(inc, R.id.bt_confirm)
-        val d = open(DepotIncomeActivity::class.java, next(inc, DepotIncomeActivity::class.java))
-        idleUntil { "A-02" in cells(d) }
+        val d = depotIncome(next(inc, DepotIncomeActivity::class.java))
         click(cells(d)["A-02"]!!)
         click(d, R.id.bt_confirm)
         idleUntil { toast() == "提交成功" }
@@ -256,8 +258,8 @@ class AdminJobsTest {
     fun rules_partChoiceRequired() {
         home()
         IncomeActivity.mHttpData += HTTPProduct(CommonUtils.md5(tag), "0", "0", "2", null, null, null, "$tag-nut", "0", "0")
-        val d = open(DepotIncomeActivity::class.java, intent(DepotIncomeActivity::class.java))
-        idleUntil { cells(d).keys.containsAll(listOf("A-01", "B-01")) }
+        val d = depotIncome(intent(DepotIncomeActivity::class.java))
+        assertTrue(cells(d).keys.containsAll(listOf("A-01", "B-01")))
         val before = records("typeid=0")
         click(d, R.id.bt_confirm)
         assertEquals("请选择小仓库", toast())
