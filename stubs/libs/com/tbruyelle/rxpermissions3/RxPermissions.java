@@ -1,15 +1,20 @@
-// Stand-in for RxPermissions: true when every permission is held, else asks the activity for them and answers false.
+// Stand-in for RxPermissions: true at once when every permission is held, else asks the activity for them and answers once its permission result arrives, true only when all were granted.
 package com.tbruyelle.rxpermissions3;
 
 import android.content.pm.PackageManager;
 
-import androidx.core.app.ActivityCompat;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
+
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.rxjava3.core.Observable;
 
 public class RxPermissions {
+    private static final AtomicInteger sNextKey = new AtomicInteger();
     private final FragmentActivity mActivity;
 
     public RxPermissions(FragmentActivity activity) {
@@ -19,8 +24,16 @@ public class RxPermissions {
     public Observable<Boolean> request(String... permissions) {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(mActivity, permission) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(mActivity, permissions, 42);
-                return Observable.just(false);
+                return Observable.create(emitter -> {
+                    AtomicReference<ActivityResultLauncher<String[]>> launcher = new AtomicReference<>();
+                    launcher.set(mActivity.getActivityResultRegistry().register("RxPermissions" + sNextKey.incrementAndGet(),
+                            new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+                                launcher.get().unregister();
+                                emitter.onNext(!result.isEmpty() && !result.containsValue(false));
+                                emitter.onComplete();
+                            }));
+                    launcher.get().launch(permissions);
+                });
             }
         }
         return Observable.just(true);

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -160,8 +161,12 @@ class CommonJobsTest {
     fun J12_feedback() {
         TestServer.loginAs("13900000009")
         val fb = open(FeedBackActivity::class.java)
-        shadowOf(fb.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         click(fb, R.id.iv_select_image)
+        val ask = shadowOf(fb).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE) to false,
+            ask.requestedPermissions.toList() to fb.isFinishing)
+        shadowOf(fb.application).grantPermissions(*ask.requestedPermissions)
+        fb.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, IntArray(3) { PackageManager.PERMISSION_GRANTED }); idle()
         val picker = shadowOf(fb).nextStartedActivity
         assertEquals(6, picker.getIntExtra(MXPickerBuilder.EXTRA_MAX_SIZE, 0))
         val dir = File(fb.cacheDir, "pick").apply { mkdirs() }
