@@ -248,7 +248,9 @@ class BossPeopleJobsTest {
         row.findViewById<View>(R.id.iv_delete).performClick()
         idle()
         val b = vm.uiAdminList.value
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_negative).performClick()
+        val d = ShadowDialog.getLatestDialog()
+        assertEquals("是否删除该管理员？", d.findViewById<TextView>(R.id.tv_message).text)
+        d.findViewById<View>(R.id.bt_negative).performClick()
         wait { toast() == "删除成功" }
         assertFalse(list.loadAll(vm.uiAdminList, b).any { "管$n" in texts(it) })
     }

@@ -73,12 +73,14 @@ abstract class StoreJobs {
     protected fun page(a: FragmentActivity) = a.supportFragmentManager.fragments.last { it.isVisible }.requireView()
     protected fun loaded(a: FragmentActivity) = page(a).also { v -> TestServer.idleUntil { v.text(R.id.tv_title).isNotEmpty() } }
 
-    protected fun row(rv: RecyclerView, i: Int): View {
+    protected fun holder(rv: RecyclerView, i: Int): RecyclerView.ViewHolder {
         val a = rv.adapter!!
         val h = a.createViewHolder(rv, a.getItemViewType(i))
         a.bindViewHolder(h, i)
-        return h.itemView
+        return h
     }
+
+    protected fun row(rv: RecyclerView, i: Int) = holder(rv, i).itemView
 
     protected fun rows(rv: RecyclerView) = (0 until (rv.adapter?.itemCount ?: 0)).map { row(rv, it) }
     protected fun rowTexts(rv: RecyclerView) = rows(rv).flatMap { texts(it) }
@@ -93,6 +95,21 @@ abstract class StoreJobs {
     protected fun toast(): String? = ShadowToast.getTextOfLatestToast()
     protected fun next(a: Activity): Intent = shadowOf(a).nextStartedActivity
     protected fun newTel(prefix: String) = prefix + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
+
+    /** The seed store's part rows on a boss's home or depot tab: a row the list reuses for another part keeps neither its camera link nor its date. */
+    protected fun reusedRowsShowTheirOwnPart(v: View) {
+        val rv = v.findViewById<RecyclerView>(R.id.recycler_view)
+        fun at(title: String) = rows(rv).indexOfFirst { title in texts(it) }
+        fun player(h: RecyclerView.ViewHolder) = h.itemView.findViewById<View>(R.id.tv_player).visibility
+        v.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val held = holder(rv, at("B-02"))
+        assertEquals(View.INVISIBLE to "2024-12-31到期", player(held) to held.itemView.text(R.id.tv_end_time))
+        rv.adapter!!.bindViewHolder(held, at("B-01"))
+        assertEquals("未出租" to "", held.itemView.text(R.id.tv_state) to held.itemView.text(R.id.tv_end_time))
+        v.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select()
+        rv.adapter!!.bindViewHolder(held, at("A-02"))
+        assertEquals("A-02" to View.VISIBLE, held.itemView.text(R.id.tv_title) to player(held))
+    }
 
     protected fun checkLinks(a: Activity, v: View, vararg links: Pair<Int, Class<*>>) = links.forEach { (id, cls) ->
         v.click(id)
@@ -126,6 +143,7 @@ class BossStoreJobsTest : StoreJobs() {
         assertEquals("rtmp://127.0.0.1/live/cam1", next(a).getStringExtra("RTMP_HD"))
         v.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         assertTrue("B-01" in rowTexts(rv) && "A-01" !in rowTexts(rv))
+        reusedRowsShowTheirOwnPart(v)
         checkLinks(a, v, R.id.tv_store_info to TotalCloudInfoActivity::class.java, R.id.tv_cloud_manager to BossCloudActivity::class.java,
             R.id.rl_index_summary to BossSummaryActivity::class.java, R.id.rl_index_tenant to BossTenantActivity::class.java,
             R.id.rl_index_admin to AdminListActivity::class.java)
@@ -289,6 +307,7 @@ class BossStoreJobsTest : StoreJobs() {
         v.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         rowWith(rv, "B-01").click(R.id.tv_info)
         assertEquals("201", next(a).getStringExtra("PART_ID"))
+        reusedRowsShowTheirOwnPart(v)
         checkLinks(a, v, R.id.ll_camera to CameraListActivity::class.java)
     }
 

@@ -186,6 +186,8 @@ class BossDepotFragment : BaseViewDataBindingFragment<FragmentBossDepotBinding, 
             // INVISIBLE keeps the button's space, so rows stay aligned.
             if (item.liveResult == null) {
                 tvPlay?.visibility = View.INVISIBLE
+            } else {
+                tvPlay?.visibility = View.VISIBLE
             }
 
             tvPlay?.setOnClickListener {
@@ -221,9 +223,11 @@ class BossDepotFragment : BaseViewDataBindingFragment<FragmentBossDepotBinding, 
             itemView?.findViewById<TextView>(R.id.tv_price)?.text = "${item.rent}元/月"
             itemView?.findViewById<TextView>(R.id.tv_rent_name)?.text = item.rentInfo
             itemView?.findViewById<TextView>(R.id.tv_admin_name)?.text = item.manageInfo
-            // The end date is written only for rented parts.
+            // The end date is written for rented parts and cleared for the others.
             if (item.isRent) {
                 itemView?.findViewById<TextView>(R.id.tv_end_time)?.text = "${item.endTime}到期"
+            } else {
+                itemView?.findViewById<TextView>(R.id.tv_end_time)?.text = ""
             }
         }
     }

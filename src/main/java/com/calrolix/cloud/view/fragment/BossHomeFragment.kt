@@ -197,6 +197,8 @@ class BossHomeFragment : BaseViewDataBindingFragment<FragmentHomeBossBinding, Ho
             val tvPlayer = itemView?.findViewById<TextView>(R.id.tv_player)
             if (item.liveResult == null && tvPlayer != null) {
                 tvPlayer.visibility = View.INVISIBLE
+            } else {
+                tvPlayer?.visibility = View.VISIBLE
             }
             tvPlayer?.setOnClickListener {
                 // Playback starts only when the live data holds a non-empty "rtmpHd" stream.
@@ -229,6 +231,7 @@ class BossHomeFragment : BaseViewDataBindingFragment<FragmentHomeBossBinding, Ho
                     tvState.setTextColor(mContext?.resources?.getColor(R.color.text_color_33, null)!!)
                 }
                 tvState?.text = "未出租"
+                itemView?.findViewById<TextView>(R.id.tv_end_time)?.text = ""
             }
             //租金
             itemView?.findViewById<TextView>(R.id.tv_price)?.text = "${item.rent}元/月"

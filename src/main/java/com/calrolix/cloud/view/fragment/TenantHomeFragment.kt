@@ -212,9 +212,11 @@ class TenantHomeFragment:BaseViewDataBindingFragment<FragmentHomeTenantBinding, 
             itemView?.findViewById<TextView>(R.id.tv_info)?.setOnClickListener { mClickLister?.onInfo(item) }
 
             itemView?.findViewById<TextView>(R.id.tv_player)?.run {
-                // The player link is hidden when a part has no live result.
+                // The player link is hidden when a part has no live result, shown when it has one.
                 if (item.liveResult == null){
                     visibility = View.INVISIBLE
+                } else {
+                    visibility = View.VISIBLE
                 }
                 setOnClickListener {
                     val rtmp = item.liveResult?.data?.get("rtmpHd")
@@ -242,9 +244,11 @@ class TenantHomeFragment:BaseViewDataBindingFragment<FragmentHomeTenantBinding, 
             itemView?.findViewById<TextView>(R.id.tv_price)?.text = item.rent + "元/月"
             itemView?.findViewById<TextView>(R.id.tv_rent_name)?.text = item.rentInfo
             itemView?.findViewById<TextView>(R.id.tv_admin_name)?.text = item.manageInfo
-            // The end time is filled only for rented parts.
+            // The end time is filled for rented parts and cleared for the others.
             if (item.isRent){
                 itemView?.findViewById<TextView>(R.id.tv_end_time)?.text = item.endTime + "到期"
+            } else {
+                itemView?.findViewById<TextView>(R.id.tv_end_time)?.text = ""
             }
 
         }

@@ -92,7 +92,7 @@ class AdminListActivity :
 
             override fun onDelete(item: AdminList) {
                 CommonDialog.Builder(this@AdminListActivity)
-                    .setMessage("是否删除该租客？")
+                    .setMessage("是否删除该管理员？")
                     .setNegativeButton(
                         "是"
                     ) { di, _ ->
