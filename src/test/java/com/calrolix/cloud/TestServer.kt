@@ -37,6 +37,13 @@ object TestServer {
         return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
     }
 
+    /** Runs [block] with the sign-in lapsed (a token the server no longer knows: 请登录后在继续), then signs back in. */
+    fun lapsed(block: () -> Unit) {
+        val token = BaseApplication.instance().getToKen()
+        BaseApplication.instance().putToken("lapsed")
+        try { block() } finally { BaseApplication.instance().putToken(token) }
+    }
+
     /** Idles the main looper until [done] holds (the answer has been delivered), for at most 10 s. */
     fun idleUntil(done: () -> Boolean) {
         server

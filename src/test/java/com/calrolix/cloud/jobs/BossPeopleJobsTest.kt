@@ -18,11 +18,13 @@ import com.calrolix.cloud.Launch
 import com.calrolix.cloud.R
 import com.calrolix.cloud.TestServer
 import com.calrolix.cloud.bean.BossPart
+import com.calrolix.cloud.bean.SummaryBean
 import com.calrolix.cloud.view.activity.HomeActivity
 import com.calrolix.cloud.view.activity.PlayerActivity
 import com.calrolix.cloud.view.activity.admin.SummaryActivity
 import com.calrolix.cloud.viewmodel.boss.AddTenantVM
 import com.calrolix.cloud.viewmodel.boss.AdminListVM
+import com.calrolix.cloud.viewmodel.boss.BossSummaryVM
 import com.calrolix.cloud.viewmodel.boss.BossTenantVM
 import com.calrolix.cloud.viewmodel.boss.RentCloudInfoVM
 import com.dou361.ijkplayer.widget.IjkVideoView
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.text.SimpleDateFormat
@@ -165,6 +168,8 @@ class BossPeopleJobsTest {
             wait { bars(s, "values") !== old }
         }
         assertEquals(today + 5, bars(s, "values").last())
+        s.vm<BossSummaryVM>().uiSummary.value = SummaryBean(0, 0, emptyList())
+        assertEquals(emptyList<Int>(), bars(s, "values"))
         s.click(R.id.tv_record)
         val next = shadowOf(s).nextStartedActivity
         assertEquals(SummaryActivity::class.java.name, next.component!!.className)
@@ -239,8 +244,15 @@ class BossPeopleJobsTest {
         val h = home()
         val p = parts("G$n")[0]
         api("/AppAuth/editManage", """{"Id":"0","StoreId":"${HomeActivity.storeId}","PartItem":["$p"],"UserName":"管$n","UserTel":"134$n","Account":"a$n","Pwd":"123456"}""")
+        repeat(10) { api("/AppAuth/editManage", """{"Id":"0","StoreId":"${HomeActivity.storeId}","PartItem":["$p"],"UserName":"页$it-$n","UserTel":"15$it$n","Account":"p$it$n","Pwd":"123456"}""") }
         val list = h.go(R.id.rl_index_admin).get()
         val vm = list.vm<AdminListVM>()
+        wait { vm.uiAdminList.value != null }
+        TestServer.lapsed {
+            ShadowToast.reset()
+            list.v<SmartRefreshLayout>(R.id.sRL).autoLoadMore()
+            wait { toast() == "请登录后在继续" }
+        }
         val rows = list.loadAll(vm.uiAdminList)
         assertEquals(vm.uiAdminList.value!!.total.toInt(), rows.size)
         val row = list.row("管$n(134$n)")
@@ -326,6 +338,7 @@ class BossPeopleJobsTest {
             add.pick("M1$n", "M2$n")
             assertEquals("M1$n、M2$n", add.text(R.id.tv_cloud))
             add.confirm("新增成功")
+            assertFalse(ShadowLog.getLogsForTag("AddAdminVM").any { "654321" in it.msg })
         }
         assertEquals("管理$n(132$n)|账号：m$n|密码：654321|M1$n、M2$n", texts(list.get().row("管理$n")))
         list.back(vm.uiAdminList) {

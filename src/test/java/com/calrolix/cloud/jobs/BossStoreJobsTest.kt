@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.calrolix.baselibrary.wheelview.WheelView
 import com.calrolix.cloud.BaseApplication
@@ -19,6 +20,7 @@ import com.calrolix.cloud.view.activity.*
 import com.calrolix.cloud.view.activity.admin.SummaryActivity
 import com.calrolix.cloud.view.activity.boss.*
 import com.calrolix.cloud.view.dialog.ProtocolDialog
+import com.calrolix.cloud.viewmodel.admin.HomeVM
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
@@ -111,6 +113,22 @@ abstract class StoreJobs {
         assertEquals("A-02" to View.VISIBLE, held.itemView.text(R.id.tv_title) to player(held))
     }
 
+    /** A store screen whose details did not come (the sign-in lapsed): revise opens nothing. */
+    protected fun reviseWaitsForTheStore(cls: Class<out Activity>, vararg extras: Pair<String, Any>) = TestServer.lapsed {
+        ShadowToast.reset()
+        val early = start(cls, "STORE_ID" to "1", *extras)
+        TestServer.idleUntil { toast() == "请登录后在继续" }
+        early.window.decorView.click(R.id.bt_revise)
+        assertNull(shadowOf(early).nextStartedActivity)
+    }
+
+    /** The boss's page shown, then an answer that holds no store: the page counts none. */
+    protected fun noStore(a: FragmentActivity) {
+        val f = a.supportFragmentManager.fragments.last { it.isVisible }
+        ViewModelProvider(f)[HomeVM::class.java].uiBossIndex.value = api { getLoadBossIndexData() }.data!!.copy(list = emptyList())
+        assertEquals("0个仓库", f.requireView().text(R.id.tv_cloud_num))
+    }
+
     protected fun checkLinks(a: Activity, v: View, vararg links: Pair<Int, Class<*>>) = links.forEach { (id, cls) ->
         v.click(id)
         assertEquals(cls.name, next(a).component!!.className)
@@ -149,6 +167,7 @@ class BossStoreJobsTest : StoreJobs() {
             R.id.rl_index_admin to AdminListActivity::class.java)
         v.click(R.id.rl_index_rent)
         assertEquals("1", next(a).getStringExtra("STORE_Id"))
+        noStore(a)
     }
 
     @Test
@@ -160,6 +179,7 @@ class BossStoreJobsTest : StoreJobs() {
         assertTrue(texts(v).containsAll(listOf("城西云仓", "李老板", "常温仓", "可分割", "50~2000m²", "20~35元/㎡/月", "一楼", "甲类乙类", "浙江省杭州市西湖区文一西路1号")))
         v.click(R.id.bt_revise)
         assertEquals("城西云仓", (next(a).getSerializableExtra("DATA") as BossIndexList).title)
+        reviseWaitsForTheStore(TotalCloudInfoActivity::class.java)
         val t = start(TotalCloudInfoActivity::class.java, "STORE_ID" to "1", "IS_TENANT" to true)
         assertEquals(View.INVISIBLE, t.findViewById<View>(R.id.bt_revise).visibility)
     }
@@ -309,6 +329,7 @@ class BossStoreJobsTest : StoreJobs() {
         assertEquals("201", next(a).getStringExtra("PART_ID"))
         reusedRowsShowTheirOwnPart(v)
         checkLinks(a, v, R.id.ll_camera to CameraListActivity::class.java)
+        noStore(a)
     }
 
     @Test
@@ -325,6 +346,7 @@ class BossStoreJobsTest : StoreJobs() {
         assertTrue(texts(v).containsAll(listOf("收起", "常温仓", "20~35元/㎡/月")))
         tenant.click(R.id.tv_call)
         assertEquals("tel:13900000000", next(a).dataString)
+        reviseWaitsForTheStore(CloudInfoActivity::class.java, "PART_ID" to "101")
         val store = newBoss("删仓" + System.nanoTime())
         val part = newPart(store, newRegion(store, "D区"), "D-01")
         start(CloudInfoActivity::class.java, "STORE_ID" to store, "PART_ID" to part).window.decorView.click(R.id.bt_delete)

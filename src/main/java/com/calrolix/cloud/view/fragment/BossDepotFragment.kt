@@ -79,9 +79,9 @@ class BossDepotFragment : BaseViewDataBindingFragment<FragmentBossDepotBinding, 
         mViewModel.uiBossIndex.observe(
             this
         ) { t ->
-            info = t.list[0]
+            info = t.list.firstOrNull()
             mDataBinding.tvCloudNum.text = "${t.list.size}个仓库"
-            setSetShow()
+            if (info != null) setSetShow()
         }
     }
 

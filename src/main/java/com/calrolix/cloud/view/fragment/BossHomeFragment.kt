@@ -93,12 +93,12 @@ class BossHomeFragment : BaseViewDataBindingFragment<FragmentHomeBossBinding, Ho
             intent.putExtra("STORE_Id", storeId)
             startActivity(intent)
         }
-        // Only the first store in the response is shown, so the list must hold at least one entry
-        // or list[0] throws. The warehouse count still uses the size of the whole list.
+        // Only the first store in the response is shown; with none, only the count is. The
+        // warehouse count uses the size of the whole list.
         mViewModel.uiBossIndex.observe(this) { it ->
-            info = it.list[0]
+            info = it.list.firstOrNull()
             mDataBinding.tvCloudNum.text = it.list.size.toString()+"个仓库"
-            setSetShow()
+            if (info != null) setSetShow()
         }
 
     }

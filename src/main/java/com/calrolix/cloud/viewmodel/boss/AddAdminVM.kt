@@ -44,7 +44,7 @@ class AddAdminVM : BaseViewModel() {
         if (!TextUtils.isEmpty(memberId)) {
             httpAdminBean.memberId = memberId
         }
-        Log.d(TAG, "httpAddAdmin: " + Gson().toJson(httpAdminBean))
+        Log.d(TAG, "httpAddAdmin: " + Gson().toJsonTree(httpAdminBean).asJsonObject.apply { remove("Pwd") })
         launch({
             val await = async { ApiServiceManager.apiService.editManage(httpAdminBean) }.await()
             when (await.code) {

@@ -30,6 +30,7 @@ class AdminListActivity :
 
     var mAdapter: MyAdapter? = null
     var pageIndex: Int = 1
+    private var isLoadingMore = false
     var mData: ArrayList<AdminList>? = arrayListOf()
 
     override fun onStart() {
@@ -40,6 +41,11 @@ class AdminListActivity :
 
     override fun showError(any: Any?) {
         toast(this, any.toString())
+        // A failed load-more steps back, so the next pull asks for the same page again.
+        if (isLoadingMore) pageIndex -= 1
+        isLoadingMore = false
+        mDataBinding.sRL.finishRefresh()
+        mDataBinding.sRL.finishLoadMore()
     }
 
     override fun initViewObservable() {
@@ -56,6 +62,7 @@ class AdminListActivity :
                 mData?.clear()
             }
             mData?.addAll(bean.list)
+            isLoadingMore = false
             mAdapter?.notifyDataSetChanged()
             mDataBinding.sRL.finishRefresh()
             mDataBinding.sRL.finishLoadMore()
@@ -79,6 +86,7 @@ class AdminListActivity :
             mViewModel.getLoadManage(pageIndex)
         }
         mDataBinding.sRL.setOnLoadMoreListener {
+            isLoadingMore = true
             pageIndex += 1
             mViewModel.getLoadManage(pageIndex)
         }

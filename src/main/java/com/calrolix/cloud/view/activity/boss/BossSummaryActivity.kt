@@ -8,7 +8,6 @@ import com.calrolix.cloud.databinding.ActivityBossSummaryBinding
 import com.calrolix.cloud.view.activity.admin.SummaryActivity
 import com.calrolix.cloud.viewmodel.boss.BossSummaryVM
 import com.example.baselibrary.BaseViewDataBindingActivity
-import java.util.Collections
 
 class BossSummaryActivity : BaseViewDataBindingActivity<ActivityBossSummaryBinding, BossSummaryVM>() {
     private var typeId: Int = 0
@@ -91,8 +90,8 @@ class BossSummaryActivity : BaseViewDataBindingActivity<ActivityBossSummaryBindi
     }
 
     private fun setBarChartView(stageNumS: MutableList<Int>, stageStr: MutableList<String>) {
-        // Collections.max throws on an empty list, so at least one entry is required.
-        val maxNum = Collections.max(stageNumS)
+        // An empty list counts as a maximum of 0.
+        val maxNum = stageNumS.maxOrNull() ?: 0
         val blankUnit: Int = maxNum%10
         // Rounds up to the next multiple of 10, adding a full 10 when already a multiple: 37
         // becomes 40, and 40 becomes 50.

@@ -55,6 +55,8 @@ class CloudInfoActivity:BaseViewDataBindingActivity<ActivityCloudInfoBinding, Cl
             startActivity(intent)
         }
         mDataBinding.btRevise.setOnClickListener {
+            // Nothing to edit until the store details have loaded.
+            if (mData == null) return@setOnClickListener
             val intent = Intent(this, EditStoreActivity::class.java)
             intent.putExtra("DATA",mData as Serializable)
             startActivity(intent)

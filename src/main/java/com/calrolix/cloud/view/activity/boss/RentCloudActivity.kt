@@ -48,7 +48,7 @@ class RentCloudActivity : BaseViewDataBindingActivity<ActivityRentCloudBinding, 
      * 初始化页面所用数据
      */
     override fun initData() {
-        storeId = "${intent.getStringExtra("STORE_Id")}"
+        storeId = intent.getStringExtra("STORE_Id") ?: ""
         IS_ME = intent.getBooleanExtra("IS_ME", false)
         // 获取区域列表
         if (!TextUtils.isEmpty(storeId))

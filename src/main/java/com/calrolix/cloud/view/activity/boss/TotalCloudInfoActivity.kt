@@ -54,9 +54,9 @@ class TotalCloudInfoActivity : BaseViewDataBindingActivity<ActivityTotalCloudinf
             startActivity(intent)
         }
         mDataBinding.btRevise.setOnClickListener {
+            // mData is null until the first load arrives; until then there is nothing to edit.
+            if (mData == null) return@setOnClickListener
             val intent = Intent(this, EditStoreActivity::class.java)
-            // mData is null until the first load arrives, so an early tap passes a null DATA
-            // extra.
             intent.putExtra("DATA", mData as Serializable?)
             startActivity(intent)
         }
