@@ -122,6 +122,7 @@ class BossDepotFragment : BaseViewDataBindingFragment<FragmentBossDepotBinding, 
             mDataBinding.tabLayout.addTab(tab)
         }
 
+        mDataBinding.tabLayout.clearOnTabSelectedListeners()
         mDataBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab != null) {

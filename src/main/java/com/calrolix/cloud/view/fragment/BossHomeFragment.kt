@@ -142,6 +142,7 @@ class BossHomeFragment : BaseViewDataBindingFragment<FragmentHomeBossBinding, Ho
                 mDataBinding.tabLayout.addTab(tab)
             }
         }
+        mDataBinding.tabLayout.clearOnTabSelectedListeners()
         mDataBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab != null) {

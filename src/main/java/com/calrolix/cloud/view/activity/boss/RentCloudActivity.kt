@@ -173,6 +173,12 @@ class RentCloudActivity : BaseViewDataBindingActivity<ActivityRentCloudBinding, 
 
     override fun showError(errorMsg: Any?) { }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The companion would otherwise keep this page's adapter, and through it the page, alive.
+        mOuterAdapter = null
+    }
+
     private fun setRecyclerView(){
         mOuterAdapter = OuterAdapter(mData, R.layout.item_depot_outer, -1)
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
