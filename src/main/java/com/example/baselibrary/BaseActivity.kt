@@ -28,8 +28,8 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun showLoadingDialog(msg:String = "") {
-        // Each call builds a new dialog and replaces the stored reference, so only the latest one
-        // can be dismissed here.
+        // Each call builds a new dialog; one still showing is closed first.
+        mLoadingDialog?.dismiss()
         mLoadingDialog =  DialogLoadingUtils.createLoadingDialog(this, msg)
         mLoadingDialog!!.show()
     }
@@ -44,6 +44,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        dismissLoadingDialog()
         ActivityTaskManager.getInstance().remove(this)
     }
 
@@ -70,8 +71,8 @@ abstract class BaseActivity : AppCompatActivity() {
             val attributes = window.attributes
             val flagTranslucentStatus = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
             val flagTranslucentNavation = WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION
-            attributes.flags = flagTranslucentStatus
-            attributes.flags = flagTranslucentNavation
+            attributes.flags = attributes.flags or flagTranslucentStatus
+            attributes.flags = attributes.flags or flagTranslucentNavation
             window.attributes = attributes
         }
     }

@@ -73,16 +73,17 @@ abstract class BaseViewDataBindingFragment<DBinding : ViewDataBinding, VModel : 
      * 订阅ViewModel的弹窗、错误和跳转事件
      */
     private fun initObserve() {
-        // The fragment is the lifecycle owner for these observers.
-        mViewModel.getShowDialog (this) { (isShow, msg) ->
+        // The fragment's view is the lifecycle owner for these observers, so a new view does not
+        // add a second set.
+        mViewModel.getShowDialog (viewLifecycleOwner) { (isShow, msg) ->
             if (isShow) {
                 showLoadingDialog(msg)
             } else {
                 dismissLoadingDialog()
             }
         }
-        mViewModel.getError (this) { showError(it) }
-        mViewModel.startActivity (this) { (clazz, bundle) ->
+        mViewModel.getError (viewLifecycleOwner) { showError(it) }
+        mViewModel.startActivity (viewLifecycleOwner) { (clazz, bundle) ->
             val intent = Intent(activity, clazz)
             if (bundle != null) {
                 intent.putExtras(bundle)

@@ -1,9 +1,11 @@
 package com.calrolix.cloud.bean
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
- * Not Serializable, unlike Part. Equality compares all six ids and titles.
+ * Serializable, like Part, so a Camera holding these can be too. Equality compares all six ids
+ * and titles.
  */
 data class PartBean(
     @SerializedName("StoreId") var storeId: String,
@@ -12,4 +14,4 @@ data class PartBean(
     @SerializedName("RegionTitle") var regionTitle: String,
     @SerializedName("PartId") var partId: String,
     @SerializedName("PartTitle") var partTitle: String
-)
+) : Serializable

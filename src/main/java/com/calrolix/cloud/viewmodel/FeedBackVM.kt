@@ -49,11 +49,13 @@ class FeedBackVM : BaseViewModel() {
                 ApiServiceManager.apiService.upload(filePart)
             }
             if (req.await().code == 200) {
-                // Only code 200 sets the path; other codes leave the previous value.
+                // Only code 200 sets the path; other codes report the server's msg.
                 uiUploadImage.value = req.await().data?.get("path")
+            } else {
+                mError.value = req.await().msg
             }
         }, {
-            throw IllegalStateException(it.toString())
+            mError.value = it.message
         })
     }
 

@@ -39,8 +39,7 @@ class LoginVM : BaseViewModel() {
             if (loginResult.code == 200) {
                 loginData.value = loginResult.data
             } else {
-                // Codes other than 410, 420 and 430 leave mError unchanged, so the UI sees no
-                // message for them.
+                // Codes other than 410, 420 and 430 show the server's msg.
                 when(loginResult.code){
                     410->{
                         mError.value="账号不存在，请先注册！"
@@ -54,6 +53,7 @@ class LoginVM : BaseViewModel() {
 
                         mError.value="账号已禁用！"
                     }
+                    else -> mError.value = loginResult.msg
                 }
             }
         }, {

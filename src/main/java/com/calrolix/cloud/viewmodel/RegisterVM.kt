@@ -183,6 +183,7 @@ class RegisterVM : BaseViewModel() {
 
         },{
             Log.e(TAG, "httpRegister: $it", )
+            mError.value = it.message
         })
 
     }

@@ -182,6 +182,10 @@ class CommonJobsTest {
         type(fb, R.id.et_content, "门锁坏了"); type(fb, R.id.tv_name, "李老板"); type(fb, R.id.tv_mobile, "13900000009")
         click(fb, R.id.bt_confirm)
         TestServer.idleUntil { toast() == "提交成功" }
+        TestServer.lapsed {
+            shadowOf(fb).receiveResult(picker, Activity.RESULT_OK, Intent().putStringArrayListExtra(MXPickerBuilder.EXTRA_RESULT, arrayListOf(small.path)))
+            TestServer.idleUntil { toast() == "请登录后在继续" && dialog()?.isShowing == false }
+        }
     }
 
     @Test

@@ -254,6 +254,8 @@ class SignInJobsTest {
             }
             TestServer.server.setVersion("1.5.4")
             assertEquals(2, launch().second!!.home())
+            TestServer.server.setVersion("")
+            assertEquals(2, launch().second!!.home())
         } finally {
             TestServer.server.setVersion("1.5.31")
         }

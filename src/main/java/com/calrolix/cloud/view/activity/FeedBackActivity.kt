@@ -27,6 +27,8 @@ class FeedBackActivity : BaseViewDataBindingActivity<ActivityFeedBackBinding, Fe
     private val TAG = "FeedBackActivity"
     override fun showError(it: Any?) {
         toast(this,it.toString())
+        // A failed upload ends the queue, so the upload dialog closes too.
+        dismissLoadingDialog()
     }
 
     /**
@@ -137,10 +139,13 @@ class FeedBackActivity : BaseViewDataBindingActivity<ActivityFeedBackBinding, Fe
 
                     override fun onError(e: Throwable?) {
                         Log.d(TAG, "onError: 压缩失败${e?.message}")
-                        // A failed compression skips that image and starts the next queued path.
+                        // A failed compression skips that image and starts the next queued path,
+                        // or closes the dialog when it was the last.
                         if (mPaths.size > 0) {
                             setUploadImage(context, mPaths[0])
                             mPaths.removeAt(0)
+                        } else {
+                            dismissLoadingDialog()
                         }
 
                     }

@@ -75,13 +75,18 @@ class PlayerActivity : BaseViewDataBindingActivity<ActivityPlayerBinding, Player
 
     override fun onStop() {
         super.onStop()
-        super.onStop()
         // Playback is stopped and released only while playing.
         if (mDataBinding.ijkplayerView.isPlaying) {
             mDataBinding.ijkplayerView.stopPlayback()
             mDataBinding.ijkplayerView.release(true)
         }
         IjkMediaPlayer.native_profileEnd()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Whatever state it stopped in (buffering, paused, failed), the view's player is let go.
+        mDataBinding.ijkplayerView.release(true)
     }
 
 }

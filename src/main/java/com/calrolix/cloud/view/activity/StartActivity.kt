@@ -29,8 +29,9 @@ class StartActivity : BaseViewDataBindingActivity<ActivityStartBinding, StartVM>
 
             try {
                 //发起更新
-                val localVersion = getAppVersionName(this@StartActivity).split(".").map { v -> v.toInt() }
-                val serviceVersion = it.versionNo!!.split(".").map { v -> v.toInt() }
+                // A part that is missing or not a number counts as 0, so the start goes on.
+                val localVersion = getAppVersionName(this@StartActivity).split(".").map { v -> v.toIntOrNull() ?: 0 }
+                val serviceVersion = it?.versionNo.orEmpty().split(".").map { v -> v.toIntOrNull() ?: 0 }
                 val diff = serviceVersion.zip(localVersion).map { (s, l) -> s - l }.firstOrNull { d -> d != 0 }
 
                 if ((diff ?: (serviceVersion.size - localVersion.size)) > 0){

@@ -150,8 +150,7 @@ class AddressDialog(context: Context?, themeResId: Int) : Dialog(context!!, them
                             selectListener!!.onClick(dialog, selectData[0])
                         }
                         try {
-                            selectData.removeAt(1)
-                            selectData.removeAt(2)
+                            selectData.subList(1, selectData.size).clear()
                         } catch (e: Exception) {
                         }
                     }

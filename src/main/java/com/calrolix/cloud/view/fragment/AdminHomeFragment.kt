@@ -80,7 +80,7 @@ class AdminHomeFragment : BaseViewDataBindingFragment<FragmentHomeBinding, HomeV
         // observer below are picked up.
         setViewClick()
         mViewModel.uiAdminInfo.observe(
-            this,
+            viewLifecycleOwner,
             Observer<IndexInfo> { t ->
                 mDataBinding.tvInNum.text = t.inNum
                 mDataBinding.tvOutNum.text = t.outNum

@@ -104,7 +104,7 @@ class AdminMineFragment : BaseViewDataBindingFragment<FragmentMineBinding, HomeV
     override fun initViewObservable() {
         setViewOnClick()
         mViewModel.uiBossMineInfo.observe(
-            this,
+            viewLifecycleOwner,
             Observer<UserInfo> { t ->
                 Log.d("initViewObservable", "initViewObservable: ${Gson().toJson(t.userinfo)}")
                 // The name row shows the nickname, followed by "(tel)" when the tel is non-empty.
@@ -120,7 +120,7 @@ class AdminMineFragment : BaseViewDataBindingFragment<FragmentMineBinding, HomeV
             }
         )
         mViewModel.uiAdminInfo.observe(
-            this,
+            viewLifecycleOwner,
             Observer<IndexInfo> { t ->
                 mDataBinding.tvInNum.text = t.inNum
                 mDataBinding.tvOutNum.text = t.outNum
@@ -130,7 +130,7 @@ class AdminMineFragment : BaseViewDataBindingFragment<FragmentMineBinding, HomeV
                 }
             })
         // A false value leaves both rows as the layout set them.
-        mViewModel.uiIsOpen.observe(this, Observer<Boolean> { t ->
+        mViewModel.uiIsOpen.observe(viewLifecycleOwner, Observer<Boolean> { t ->
             if (t) {
                 mDataBinding.rlMsgPush.visibility = View.VISIBLE
                 mDataBinding.rlLogout.visibility = View.VISIBLE
@@ -138,7 +138,7 @@ class AdminMineFragment : BaseViewDataBindingFragment<FragmentMineBinding, HomeV
         })
         // A map without an "agreement" entry shows nothing. activity?.let skips the dialog while
         // the fragment is detached.
-        mViewModel.uiAgreement.observe(this, Observer<Map<String, String>> { map ->
+        mViewModel.uiAgreement.observe(viewLifecycleOwner, Observer<Map<String, String>> { map ->
             val agreement = map["agreement"]
             if (agreement != null) {
                 activity?.let {

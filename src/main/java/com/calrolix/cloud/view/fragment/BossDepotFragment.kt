@@ -77,7 +77,7 @@ class BossDepotFragment : BaseViewDataBindingFragment<FragmentBossDepotBinding, 
         // Only the first store in the result fills the header and tabs, while the count covers
         // them all: three stores give "3个仓库".
         mViewModel.uiBossIndex.observe(
-            this
+            viewLifecycleOwner
         ) { t ->
             info = t.list.firstOrNull()
             mDataBinding.tvCloudNum.text = "${t.list.size}个仓库"

@@ -95,7 +95,7 @@ class BossHomeFragment : BaseViewDataBindingFragment<FragmentHomeBossBinding, Ho
         }
         // Only the first store in the response is shown; with none, only the count is. The
         // warehouse count uses the size of the whole list.
-        mViewModel.uiBossIndex.observe(this) { it ->
+        mViewModel.uiBossIndex.observe(viewLifecycleOwner) { it ->
             info = it.list.firstOrNull()
             mDataBinding.tvCloudNum.text = it.list.size.toString()+"个仓库"
             if (info != null) setSetShow()

@@ -111,7 +111,7 @@ class BossMineFragment : BaseViewDataBindingFragment<FragmentMineBossBinding, Ho
         setViewOnClick()
 
         // 返回的信息
-        mViewModel.uiBossMineInfo.observe(this,  {
+        mViewModel.uiBossMineInfo.observe(viewLifecycleOwner,  {
             // Shown as nickname followed by phone in brackets, e.g. "A" and "123" give "A(123)".
             mDataBinding.tvName.text = it.userinfo.nickName + "(" + it.userinfo.tel + ")"
             // Only type "9" sets the identity text; other types keep the layout's default.
@@ -125,20 +125,20 @@ class BossMineFragment : BaseViewDataBindingFragment<FragmentMineBossBinding, Ho
             mDataBinding.tvOutNum.text = it.outNum
         })
         // 选着出租仓库
-        mViewModel.uiChooseBossStore.observe(this, {
+        mViewModel.uiChooseBossStore.observe(viewLifecycleOwner, {
             startChooseCloud(it)
         })
 
         // A false value never hides these rows, so they keep their layout visibility until true
         // arrives.
-        mViewModel.uiIsOpen.observe(this,{
+        mViewModel.uiIsOpen.observe(viewLifecycleOwner,{
             if (it){
                 mDataBinding.rlMsgPush.visibility = View.VISIBLE
                 mDataBinding.rlLogout.visibility = View.VISIBLE
             }
         })
         // 用户协议
-        mViewModel.uiAgreement.observe(this,{
+        mViewModel.uiAgreement.observe(viewLifecycleOwner,{
             // A missing "agreement" entry, or a detached fragment, shows no dialog.
             val agreement = it["agreement"]
             if (agreement != null){

@@ -84,7 +84,7 @@ class TenantHomeFragment:BaseViewDataBindingFragment<FragmentHomeTenantBinding, 
 
         mDataBinding.llCloud.setOnClickListener { showCloudlistPop() }
 
-        mViewModel.uiBossIndex.observe(this){
+        mViewModel.uiBossIndex.observe(viewLifecycleOwner){
             myDataList = it.list
             // The first store in the result is shown until another is picked from the drop-down.
             info = it.list.firstOrNull()

@@ -75,7 +75,7 @@ class TenantMineFragment : BaseViewDataBindingFragment<FragmentMineTenantBinding
 
     override fun initViewObservable() {
         setViewOnClick()
-        mViewModel.uiBossMineInfo.observe(this, { it: UserInfo ->
+        mViewModel.uiBossMineInfo.observe(viewLifecycleOwner, { it: UserInfo ->
             it.userinfo.run {
                 // The label reads name then phone in brackets, e.g. nickName "A" and tel "123"
                 // give "A(123)".
@@ -92,7 +92,7 @@ class TenantMineFragment : BaseViewDataBindingFragment<FragmentMineTenantBinding
             mDataBinding.tvInNum.text = it.inNum
             mDataBinding.tvOutNum.text = it.outNum
         })
-        mViewModel.uiIsOpen.observe(this, {
+        mViewModel.uiIsOpen.observe(viewLifecycleOwner, {
             // Nothing here hides the rows, so a later false leaves the push and logout rows
             // visible once shown.
             if (it) {
@@ -100,7 +100,7 @@ class TenantMineFragment : BaseViewDataBindingFragment<FragmentMineTenantBinding
                 mDataBinding.rlLogout.visibility = View.VISIBLE
             }
         })
-        mViewModel.uiAgreement.observe(this,{
+        mViewModel.uiAgreement.observe(viewLifecycleOwner,{
             val s = it["agreement"]
             // No dialog opens when the map has no "agreement" entry, or when the fragment has no
             // activity.
