@@ -196,6 +196,11 @@ class AdminBatchJobsTest {
         click(p.window.decorView, R.id.bt_confirm)
         toastBecomes("提交成功")
         assertEquals(75.0, vm.uiPrintCode.value)
+        ShadowToast.reset()
+        p.findViewById<TextView>(R.id.et_num).text = ""
+        rows(p.findViewById(R.id.recycler_view))[2].performClick()
+        click(p.window.decorView, R.id.bt_confirm)
+        toastBecomes("请输入打印数量")
     }
 
     @Test

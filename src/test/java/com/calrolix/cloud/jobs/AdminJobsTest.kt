@@ -143,6 +143,11 @@ class AdminJobsTest {
         shadowOf(s).receiveResult(req.intent, shadowOf(d).resultCode, res)
         assertEquals("B区", txt(s, R.id.tv_cloud_name))
         showsRecords(s, "typeid=0&storeid=1&regionid=2&partid=201")
+        click(s, R.id.rl_cloud)
+        val again = open(DepotActivity::class.java, shadowOf(s).nextStartedActivityForResult.intent)
+        idleUntil { cells(again).keys.containsAll(listOf("A-01", "A-02", "B-01")) && chosen(again).isEmpty() }
+        click(again, R.id.rl_back)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(again).resultCode)
     }
 
     @Test

@@ -38,7 +38,7 @@ class HomeVM : BaseViewModel() {
                 ApiServiceManager.apiService.getLoadBossIndexData()
             }.await()
             Log.d(TAG, "getLoadBossIndexData: " + Gson().toJson(data))
-            // Codes other than 200 and 401 update neither LiveData, so the UI sees nothing.
+            // Codes other than 200 show the server's msg.
             when (data.code) {
                 200 -> {
                     uiBossIndex.value = data.data
@@ -46,6 +46,7 @@ class HomeVM : BaseViewModel() {
                 401 -> {
                     mError.value = data.msg
                 }
+                else -> mError.value = data.msg
             }
         }, {
             // Only the message text is checked, so any failure whose message contains "401" gets
@@ -68,9 +69,11 @@ class HomeVM : BaseViewModel() {
             val data = async {
                 ApiServiceManager.apiService.loadMy()
             }.await()
-            // Non-200 replies are dropped silently here, unlike the other requests.
+            // Non-200 replies show the server's msg.
             if (data.code == 200) {
                 uiBossMineInfo.value = data.data
+            } else {
+                mError.value = data.msg
             }
         }, {
             mError.value = it.message

@@ -51,6 +51,12 @@ class DepotActivity : BaseViewDataBindingActivity<ActivityDepotBinding, DepotVM>
         toast(this,obj.toString())
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The companion would otherwise keep this page's adapter, and through it the page, alive.
+        mOuterAdapter = null
+    }
+
     override fun initViewObservable() {
 
         setRecyclerView()
@@ -74,7 +80,8 @@ class DepotActivity : BaseViewDataBindingActivity<ActivityDepotBinding, DepotVM>
                 intent.putExtra("PART_ID",partId)
                 intent.putExtra("REGION_ID", regionId)
                 intent.putExtra("CLOUD_NAME", cloudName)
-                setResult(RESULT_OK, intent)
+                // Without a part chosen on this visit, going back returns no result.
+                if (mData.any { region -> region.bossPartList.any { it.isChoose } }) setResult(RESULT_OK, intent)
             }
             finish()
         }

@@ -184,10 +184,13 @@ class IncomeActivity : BaseViewDataBindingActivity<ActivityIncomeBinding, Income
             view = itemView?.findViewById(R.id.tv_num)
             view?.text = item.num
 
-            // The weight text is set only when a weight exists, followed by the unit kg.
+            // The weight text is set when a weight exists, followed by the unit kg, and cleared
+            // otherwise.
             if (!TextUtils.isEmpty(item.weight)){
                 view = itemView?.findViewById(R.id.tv_weight)
                 view?.text = "重量：${item.weight}kg"
+            } else {
+                itemView?.findViewById<TextView>(R.id.tv_weight)?.text = ""
             }
         }
     }

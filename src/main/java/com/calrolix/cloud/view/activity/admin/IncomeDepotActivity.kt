@@ -24,8 +24,8 @@ class IncomeDepotActivity : BaseViewDataBindingActivity<ActivityIncomeDepotBindi
     /**
      * Kept in the companion object because the nested adapters are not inner classes: the
      * item-click listener reaches the full selection through mData and redraws through
-     * mOuterAdapter. Being static, both outlive this screen until the next region response
-     * replaces mData.
+     * mOuterAdapter. Being static, mData outlives this screen until the next region response
+     * replaces it; the adapter is let go when the screen is destroyed.
      */
     companion object {
         var mData = mutableListOf<BossRegion>()
@@ -43,6 +43,11 @@ class IncomeDepotActivity : BaseViewDataBindingActivity<ActivityIncomeDepotBindi
 
     override fun showError(obj: Any?) {
         toast(this, obj.toString())
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mOuterAdapter = null
     }
 
 

@@ -34,7 +34,7 @@ class LeaveDepotActivity : BaseViewDataBindingActivity<ActivityLeaveDepotBinding
     override fun initData() {
         mDta?:return
         // The first item starts chosen, so confirming without a tap still returns its part id.
-        mDta[0].isChoose = true
+        mDta.firstOrNull()?.isChoose = true
         mDataBinding.recyclerView.layoutManager = GridLayoutManager(this, 3)
         val adapter = InnerAdapter(mDta, R.layout.item_depot_inner, -1)
         mDataBinding.recyclerView?.adapter = adapter

@@ -16,8 +16,8 @@ import com.example.baselibrary.BaseViewDataBindingActivity
 
 class PrintActivity : BaseViewDataBindingActivity<ActivityPrintBinding,PrintVM>(){
     /**
-     * Keeps the last tapped or typed count. It is sent unchanged when the field is empty, and is 0
-     * before any input.
+     * Keeps the count of the last selected preset still selected, or the typed count. It is sent
+     * unchanged when the field is empty, and is 0 before any input or with no preset selected.
      */
     var num = 0  //打印数目
 
@@ -78,8 +78,8 @@ class PrintActivity : BaseViewDataBindingActivity<ActivityPrintBinding,PrintVM>(
                 }else{
                     selectList.add(s)
                 }
-                //重新标记要打印的数量
-                num = (position + 1) * 50
+                //重新标记要打印的数量: the preset selected last among those still selected, or 0
+                num = selectList.lastOrNull()?.let { (mData.indexOf(it) + 1) * 50 } ?: 0
 
                 adapter.selectNotify(selectList)
             }

@@ -41,11 +41,16 @@ class QRActivity : BaseViewDataBindingActivity<ActivityQractivityBinding,ZXingVM
 
 
     /**
-     * Releases the camera whenever the activity is no longer visible.
+     * Releases the camera whenever the activity is no longer visible; onRestart starts it again.
      */
     override fun onStop() {
             super.onStop()
         mDataBinding.zbarview.stopCamera()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        mDataBinding.zbarview.startSpotAndShowRect()
     }
 
     override fun onDestroy() {

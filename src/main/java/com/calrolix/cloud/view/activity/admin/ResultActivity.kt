@@ -144,7 +144,7 @@ class ResultActivity : BaseViewDataBindingActivity<ActivityResultBinding,ResultV
                     .show()
             } catch (e: Exception) { } }
 
-        // Caps the leave amount at the product's available quantity
+        // Caps the leave amount at the available quantity of the product shown last
         mDataBinding.etLeaveNum.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(
                 s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -160,11 +160,11 @@ class ResultActivity : BaseViewDataBindingActivity<ActivityResultBinding,ResultV
             override fun afterTextChanged(s: Editable?) {
                 try {
                     val toInt = s.toString().toInt()
-                    val int = it?.num?.toInt()
+                    val int = productBean?.num?.toInt()
                     Log.d(TAG, "afterTextChanged: $toInt $int")
                     if (toInt > int!! ){
-                        mDataBinding.etLeaveNum.setText(it?.num)
-                        it?.num?.let { it1 -> mDataBinding.etLeaveNum.setSelection(it1.length) }
+                        mDataBinding.etLeaveNum.setText(productBean?.num)
+                        productBean?.num?.let { it1 -> mDataBinding.etLeaveNum.setSelection(it1.length) }
                     }
                 }catch (e:Exception){
 
@@ -226,6 +226,7 @@ class ResultActivity : BaseViewDataBindingActivity<ActivityResultBinding,ResultV
             }else{
                 if (productBean==null){
                     Log.d(TAG, "setViewClick: ==========>>>>>>>>>>>null")
+                    return@setOnClickListener
                 }
                 val leaveNum = mDataBinding.etLeaveNum.text.toString()
                 // An empty or "0" leave amount is rejected before anything is added.
