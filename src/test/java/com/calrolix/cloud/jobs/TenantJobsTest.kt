@@ -1,6 +1,7 @@
 package com.calrolix.cloud.jobs
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.calrolix.cloud.BaseApplication
 import com.calrolix.cloud.R
@@ -16,6 +17,7 @@ import com.calrolix.cloud.view.activity.boss.BossSummaryActivity
 import com.calrolix.cloud.view.activity.tenant.TenantMinCloudInfoActivity
 import com.calrolix.cloud.view.dialog.ProtocolDialog
 import com.calrolix.cloud.view.fragment.TenantHomeFragment
+import com.calrolix.cloud.viewmodel.admin.HomeVM
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.*
 import org.junit.Test
@@ -55,6 +57,10 @@ class TenantJobsTest : StoreJobs() {
         assertTrue(next(a).let { it.getBooleanExtra("IS_TENANT", false) && it.getStringExtra("STORE_ID") == s2 })
         v.click(R.id.rl_out_de)
         assertEquals(SummaryActivity::class.java.name to s2, next(a).let { it.component!!.className to it.getStringExtra("STORE_ID") })
+        val answer = api { getLoadBossIndexData() }.data!!
+        val f = a.supportFragmentManager.fragments.first { it is TenantHomeFragment }
+        ViewModelProvider(f)[HomeVM::class.java].uiBossIndex.value = answer.copy(list = answer.list.map { it.copy(regionList = emptyList()) })
+        assertEquals(0 to 0, v.findViewById<TabLayout>(R.id.tabLayout).tabCount to rv.adapter!!.itemCount)
     }
 
     @Test

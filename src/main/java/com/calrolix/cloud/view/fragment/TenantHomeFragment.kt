@@ -150,7 +150,7 @@ class TenantHomeFragment:BaseViewDataBindingFragment<FragmentHomeTenantBinding, 
     private fun setTabLayout(regionList: List<Region>?) {
         // The first region's parts are loaded here. The listener is attached only after the tabs
         // are added, so it does not see the automatic selection of the first tab.
-        val list = regionList?.get(0)?.partList
+        val list = regionList?.getOrNull(0)?.partList
         mData.clear()
         list?.let { mData.addAll(it) }
         mAdapter?.notifyDataSetChanged()

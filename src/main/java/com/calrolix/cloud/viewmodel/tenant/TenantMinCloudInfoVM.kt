@@ -27,8 +27,7 @@ class TenantMinCloudInfoVM : BaseViewModel() {
             val response = async {
                 ApiServiceManager.apiService.loadImport(storeId)
             }.await()
-            // Only 200 and 401 are handled; any other code leaves both uiBossIndex and mError
-            // unchanged.
+            // Codes other than 200 show the server's msg.
             when (response.code) {
                 200 -> {
                     // A missing data field posts null rather than keeping the previous value.
@@ -37,6 +36,7 @@ class TenantMinCloudInfoVM : BaseViewModel() {
                 401 -> {
                     mError.value = response.msg
                 }
+                else -> mError.value = response.msg
             }
         }, {
             // A failure whose message contains "401" is shown as a fixed login prompt instead of

@@ -197,6 +197,7 @@ class CloudInfoActivity:BaseViewDataBindingActivity<ActivityCloudInfoBinding, Cl
             try {
                 itemView?.findViewById<TextView>(R.id.tv_cycle)?.text =item.rentSTime.split(" ")[0]+"~"+item.rentETime.split(" ")[0]
             }catch (e:Exception){
+                itemView?.findViewById<TextView>(R.id.tv_cycle)?.text = ""
 
             }
             itemView?.findViewById<TextView>(R.id.tv_account)?.text=item.rentTel

@@ -124,7 +124,7 @@ class TotalCloudInfoActivity : BaseViewDataBindingActivity<ActivityTotalCloudinf
             getData.detailAddress.takeIf { it != null }
         }
         // The parts are joined with no separator between them.
-        mDataBinding.tvAddress.text = province + city + area + getData.detailAddress
+        mDataBinding.tvAddress.text = province + city + area + (getData.detailAddress ?: "")
     }
 
     override fun getLayoutId(): Int {

@@ -140,7 +140,7 @@ class TenantMinCloudInfoActivity : BaseViewDataBindingActivity<ActivityTenantMin
                 it != null
             }
         }
-        mDataBinding.tvAddress.text = province + city + area + getData.detailAddress
+        mDataBinding.tvAddress.text = province + city + area + (getData.detailAddress ?: "")
     }
 
     class TenantAdapter(mList: List<MinCloudRent>?, layoutId: Int?, brId: Int?) : DBBaseAdapter<MinCloudRent>(mList, layoutId, brId) {
@@ -148,10 +148,10 @@ class TenantMinCloudInfoActivity : BaseViewDataBindingActivity<ActivityTenantMin
             itemView?.findViewById<TextView>(R.id.tv_rent)?.text = item.rent
             try {
                 // Keeps only the text before the first space of each time, e.g. "<day> <clock>"
-                // becomes "<day>". Any exception is swallowed, so this field keeps its previous
-                // text.
+                // becomes "<day>". A missing time clears the field.
                 itemView?.findViewById<TextView>(R.id.tv_cycle)?.text = "${item.rentSTime.split(" ")[0]}~${item.rentETime.split(" ")[0]}"
             } catch (e: Exception) {
+                itemView?.findViewById<TextView>(R.id.tv_cycle)?.text = ""
             }
         }
     }
