@@ -43,10 +43,9 @@ class HomeVM : BaseViewModel() {
                 200 -> {
                     uiBossIndex.value = data.data
                 }
-                401 -> {
+                else -> {
                     mError.value = data.msg
                 }
-                else -> mError.value = data.msg
             }
         }, {
             // Only the message text is checked, so any failure whose message contains "401" gets

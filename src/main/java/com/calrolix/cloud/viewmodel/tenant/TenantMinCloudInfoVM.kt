@@ -33,10 +33,9 @@ class TenantMinCloudInfoVM : BaseViewModel() {
                     // A missing data field posts null rather than keeping the previous value.
                     uiBossIndex.value = response.data?.model
                 }
-                401 -> {
+                else -> {
                     mError.value = response.msg
                 }
-                else -> mError.value = response.msg
             }
         }, {
             // A failure whose message contains "401" is shown as a fixed login prompt instead of

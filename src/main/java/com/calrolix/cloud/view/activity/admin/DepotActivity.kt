@@ -63,6 +63,7 @@ class DepotActivity : BaseViewDataBindingActivity<ActivityDepotBinding, DepotVM>
 
         (mDataBinding as ActivityDepotBinding).rlBack.setOnClickListener {
             if (isResult) {
+                var isChoose = false
                 for (region in mData) {
                     for (part in region.bossPartList){
                         if (part.isChoose) {
@@ -72,6 +73,7 @@ class DepotActivity : BaseViewDataBindingActivity<ActivityDepotBinding, DepotVM>
                              partId = part.partId
                              regionId = region.regionId
                              cloudName = region.title
+                            isChoose = true
 
                         }
                     }
@@ -81,7 +83,7 @@ class DepotActivity : BaseViewDataBindingActivity<ActivityDepotBinding, DepotVM>
                 intent.putExtra("REGION_ID", regionId)
                 intent.putExtra("CLOUD_NAME", cloudName)
                 // Without a part chosen on this visit, going back returns no result.
-                if (mData.any { region -> region.bossPartList.any { it.isChoose } }) setResult(RESULT_OK, intent)
+                if (isChoose) setResult(RESULT_OK, intent)
             }
             finish()
         }
