@@ -47,10 +47,9 @@ public final class InertiaTimerTask extends TimerTask {
                 float top = (-mWheelView.getInitPosition()) * itemHeight;
                 // Limits are offsets from initPosition, because a total scroll of 0 is that item.
                 float bottom = (mWheelView.getItemsCount() - 1 - mWheelView.getInitPosition()) * itemHeight;
-                double v = mWheelView.getTotalScrollY() - itemHeight * 0.25d;
                 // Past a quarter item beyond an end, the limit becomes the pre-step position, so
                 // the clamp below returns there.
-                if (v < top) {
+                if (mWheelView.getTotalScrollY() - itemHeight * 0.25d < top) {
                     top = mWheelView.getTotalScrollY() + deltaY;
                 } else if (mWheelView.getTotalScrollY() + itemHeight * 0.25 > bottom) {
                     bottom = mWheelView.getTotalScrollY() + deltaY;
