@@ -44,10 +44,10 @@ open class BaseViewModel : ViewModel() {
     }
 
     /**
-     * 在 vm 的 viewModelScope 中执行 tryBlock，异常交给 catchBlock（或 mError）
+     * 在 vm 的 viewModelScope 中执行 tryBlock，异常交给 catchBlock（或 errorBlock）
      */
     fun launch(vm: ViewModel, tryBlock: suspend CoroutineScope.() -> Unit,
-               catchBlock: (Throwable) -> Unit = {}, mError: (Throwable) -> Unit = catchBlock) {
-        vm.viewModelScope.launch(CoroutineExceptionHandler { _, e -> mError(e) }) { tryBlock() }
+               catchBlock: (Throwable) -> Unit = {}, errorBlock: (Throwable) -> Unit = catchBlock) {
+        vm.viewModelScope.launch(CoroutineExceptionHandler { _, e -> errorBlock(e) }) { tryBlock() }
     }
 }

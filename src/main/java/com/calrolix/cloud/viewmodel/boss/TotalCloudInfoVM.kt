@@ -31,7 +31,7 @@ class TotalCloudInfoVM : BaseViewModel() {
                 }else{
                     mError.value = resStoreInfo.msg
                 }
-           },mError = {
+           },errorBlock = {
                 mError.value = it.message
             })
     }
