@@ -61,18 +61,15 @@ abstract class BaseActivity : AppCompatActivity() {
             val decorView = window.decorView
             // Content is laid out under the status bar, so layouts must reserve the top inset
             // themselves.
-            val option = (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
-            decorView.systemUiVisibility = option
+            decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             // A transparent colour takes effect only with FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, added
             // just above.
             window.statusBarColor = Color.TRANSPARENT
         } else {
             val attributes = window.attributes
-            val flagTranslucentStatus = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
-            val flagTranslucentNavation = WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION
-            attributes.flags = attributes.flags or flagTranslucentStatus
-            attributes.flags = attributes.flags or flagTranslucentNavation
+            attributes.flags = attributes.flags or WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
+            attributes.flags = attributes.flags or WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION
             window.attributes = attributes
         }
     }
