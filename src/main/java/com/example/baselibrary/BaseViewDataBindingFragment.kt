@@ -60,10 +60,9 @@ abstract class BaseViewDataBindingFragment<DBinding : ViewDataBinding, VModel : 
         // Inflated without a parent, so the root gets no layout params; they are set below to fill
         // the parent.
         mDataBinding = DataBindingUtil.inflate<DBinding>(activity!!.layoutInflater, getLayoutId(), null, false)
-        val layoutParams = ViewGroup.LayoutParams(
+        mDataBinding.root.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
         )
-        mDataBinding.root.layoutParams = layoutParams
         mViewModel = initViewModel()
         initObserve()
         return mDataBinding
