@@ -52,7 +52,7 @@ public class ActivityPrivacyBindingImpl extends ActivityPrivacyBinding {
         );
         this.mDirtyFlags = -1L;
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -64,7 +64,7 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
         // below then sets it to 1 and schedules the rebind.
         this.mDirtyFlags = -1L;
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -43,7 +43,7 @@ public class ActivityQractivityBindingImpl extends ActivityQractivityBinding {
         this.mDirtyFlags = -1L;
         this.mboundView0 = (RelativeLayout) bindings[0];
         // Clears the root's tag before setRootTag stores this binding on the root view.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
