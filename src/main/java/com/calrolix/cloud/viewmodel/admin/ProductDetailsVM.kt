@@ -5,8 +5,6 @@ import com.calrolix.baselibrary.lifecycle.BaseViewModel
 import com.calrolix.cloud.api.ApiServiceManager
 import com.calrolix.cloud.bean.BossIndexList
 import com.calrolix.cloud.bean.Product
-import com.calrolix.cloud.bean.ProductModel
-import com.calrolix.cloud.bean.RentCloudInfo
 import com.calrolix.cloud.viewmodel.launch
 import kotlinx.coroutines.async
 
@@ -30,8 +28,7 @@ class ProductDetailsVM : BaseViewModel() {
                 if (apiResponse.code == 200) {
                     // A null data posts null to uiProduct, so observers must handle an empty
                     // product rather than expect the previous value.
-                    val product = apiResponse.data as ProductModel?
-                    uiProduct.value = product?.model
+                    uiProduct.value = apiResponse.data?.model
                 } else mError.value = apiResponse.msg
             }, { exception -> mError.value = exception.message })
     }
@@ -42,8 +39,7 @@ class ProductDetailsVM : BaseViewModel() {
             val apiResponse = async.await()
             // Same rule as loadInOut: a non-200 code leaves uiStoreInfo untouched.
             if (apiResponse.code == 200) {
-                val rentCloudInfo = apiResponse.data as RentCloudInfo?
-                uiStoreInfo.value = rentCloudInfo?.model
+                uiStoreInfo.value = apiResponse.data?.model
             } else {
                 mError.value = apiResponse.msg
             }
