@@ -17,9 +17,9 @@ class FeedBackVM : BaseViewModel() {
     var uiUploadImage = MutableLiveData<String>()
 
 
-    fun httpFeedBack(context: String, name: String, mobile: String, loadImages: List<String>) {
+    fun httpFeedBack(content: String, name: String, mobile: String, loadImages: List<String>) {
         launch({
-            val feedBackInfo = FeedBackInfo(context, name, mobile, loadImages)
+            val feedBackInfo = FeedBackInfo(content, name, mobile, loadImages)
             var req = async { ApiServiceManager.apiService.httpFeedBack(feedBackInfo) }
             if (req.await().code == 200) {
                 uiFeedBack.value = "提交成功"

@@ -19,11 +19,11 @@ class LoginVM : BaseViewModel() {
     private val TAG = "LoginVM"
     fun loadPolicy() {
         launch({
-            val loginResult = async { ApiServiceManager.apiService.loadPolicy() }.await()
-            if (loginResult.code == 200) {
-                uiPolicy.value=loginResult.data
+            val policyResult = async { ApiServiceManager.apiService.loadPolicy() }.await()
+            if (policyResult.code == 200) {
+                uiPolicy.value=policyResult.data
             } else {
-                mError.value = loginResult.msg
+                mError.value = policyResult.msg
             }
         })
     }
@@ -83,11 +83,11 @@ class LoginVM : BaseViewModel() {
 
     fun loadAgreement() {
         launch({
-            val loginResult = async { ApiServiceManager.apiService.loadAgreement() }.await()
-            if (loginResult.code == 200) {
-                uiAgreement.value=loginResult.data
+            val agreementResult = async { ApiServiceManager.apiService.loadAgreement() }.await()
+            if (agreementResult.code == 200) {
+                uiAgreement.value=agreementResult.data
             } else {
-                mError.value = loginResult.msg
+                mError.value = agreementResult.msg
             }
         }, {
             mError.value = it.message

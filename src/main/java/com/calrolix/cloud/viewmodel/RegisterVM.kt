@@ -63,13 +63,13 @@ class RegisterVM : BaseViewModel() {
      */
     fun getSMS(mobile: String) {
         launch {
-            val await = async {
+            val response = async {
                 ApiServiceManager.apiService.getMSM(mobile, false)
             }.await()
-            Log.d(TAG, "getSMS: $await")
+            Log.d(TAG, "getSMS: $response")
             // Code 210 means the number is already registered, and the error text tells the user
             // no SMS will be sent.
-            if (await.code == 210) {
+            if (response.code == 210) {
                 mError.value = "手机号码已经存在将不发送短信"
             }
         }
@@ -169,11 +169,11 @@ class RegisterVM : BaseViewModel() {
 
         launch({
             Log.d(TAG, "httpRegister: 请求开始"+Gson().toJson(registerInfo))
-             val await = async {
+             val deferred = async {
                 ApiServiceManager.apiService.register(registerInfo!!)
             }
 
-            val res = await.await()
+            val res = deferred.await()
             // Only code 200 counts as success; every other code shows the server's msg.
             if (res.code == 200){
                 uiRegisterState.value = "注册成功"

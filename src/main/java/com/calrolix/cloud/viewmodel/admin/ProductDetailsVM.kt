@@ -19,10 +19,10 @@ class ProductDetailsVM : BaseViewModel() {
     fun loadInOut(id: String?) {
         launch(
             {
-                val async = async {
+                val deferred = async {
                     ApiServiceManager.apiService.loadInOut(id)
                 }
-                val apiResponse = async.await()
+                val apiResponse = deferred.await()
                 // Only code 200 counts as success; any other code sends msg to mError and leaves
                 // uiProduct unchanged.
                 if (apiResponse.code == 200) {
@@ -35,8 +35,8 @@ class ProductDetailsVM : BaseViewModel() {
 
     fun httpLoadStoreDetails(storeId: String) {
         launch({
-            val async = async { ApiServiceManager.apiService.loadStoreDetails(storeId) }
-            val apiResponse = async.await()
+            val deferred = async { ApiServiceManager.apiService.loadStoreDetails(storeId) }
+            val apiResponse = deferred.await()
             // Same rule as loadInOut: a non-200 code leaves uiStoreInfo untouched.
             if (apiResponse.code == 200) {
                 uiStoreInfo.value = apiResponse.data?.model

@@ -23,7 +23,7 @@ class SummaryVM : BaseViewModel() {
         launch(
                 {
                     // Without a full store/region/part filter, only the page, type and time are sent
-                    val request: BaseResponse<ProductList> = if (TextUtils.isEmpty(storeId) || TextUtils.isEmpty(regionId) || TextUtils.isEmpty(partId)) {
+                    val response: BaseResponse<ProductList> = if (TextUtils.isEmpty(storeId) || TextUtils.isEmpty(regionId) || TextUtils.isEmpty(partId)) {
                         // Page size is fixed at 10 in both branches.
                         async { ApiServiceManager.apiService.loadInOutRecord(pageIndex, 10, typeId, time) }.await()
                     } else {
@@ -31,10 +31,10 @@ class SummaryVM : BaseViewModel() {
                     }
                     // Only code 200 publishes data; any other code surfaces the server's msg
                     // through mError.
-                    if (request.code == 200) {
-                        uiRecord.value = request.data
+                    if (response.code == 200) {
+                        uiRecord.value = response.data
                     } else {
-                        mError.value = request.msg
+                        mError.value = response.msg
                     }
                 },
                 {

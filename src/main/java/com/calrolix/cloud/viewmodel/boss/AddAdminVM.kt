@@ -46,8 +46,8 @@ class AddAdminVM : BaseViewModel() {
         }
         Log.d(TAG, "httpAddAdmin: " + Gson().toJsonTree(httpAdminBean).asJsonObject.apply { remove("Pwd") })
         launch({
-            val await = async { ApiServiceManager.apiService.editManage(httpAdminBean) }.await()
-            when (await.code) {
+            val response = async { ApiServiceManager.apiService.editManage(httpAdminBean) }.await()
+            when (response.code) {
                 200 -> {
                     // An empty memberId means a new admin was added; otherwise an existing one was
                     // edited.
@@ -71,10 +71,10 @@ class AddAdminVM : BaseViewModel() {
 
     fun httpChooseBossStore() {
         launch({
-            val await = async { ApiServiceManager.apiService.chooseBossStore() }.await()
-            when (await.code) {
-                200 -> uiChooseBossStore.value = await.data
-                else -> mError.value = await.msg
+            val response = async { ApiServiceManager.apiService.chooseBossStore() }.await()
+            when (response.code) {
+                200 -> uiChooseBossStore.value = response.data
+                else -> mError.value = response.msg
             }
         }, {
             mError.value = it.message

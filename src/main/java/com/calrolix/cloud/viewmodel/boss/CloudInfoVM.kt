@@ -16,18 +16,18 @@ class CloudInfoVM : BaseViewModel() {
 
     fun httpLoadStoreDetails(storeId: String) {
         launch({
-            val async = async {
+            val deferred = async {
                 ApiServiceManager.apiService.loadImport(storeId)
             }
-            val installEntity = async.await()
+            val response = deferred.await()
             // Only 200 and 401 are handled here; any other code posts nothing to either LiveData.
-            when (installEntity.code) {
+            when (response.code) {
                 200 -> {
                     // A missing data or model posts null to uiBossIndex, not an error.
-                    uiBossIndex.value = installEntity.data?.model
+                    uiBossIndex.value = response.data?.model
                 }
                 401 -> {
-                    mError.value = installEntity.msg
+                    mError.value = response.msg
                 }
             }
         }, {
@@ -42,16 +42,16 @@ class CloudInfoVM : BaseViewModel() {
 
     fun loadPart(partId: String) {
         launch({
-            val async = async {
+            val deferred = async {
                 ApiServiceManager.apiService.loadPart(partId)
             }
-            val installEntity = async.await()
-            when (installEntity.code) {
+            val response = deferred.await()
+            when (response.code) {
                 200 -> {
-                    uiLoadPart.value = installEntity.data
+                    uiLoadPart.value = response.data
                 }
                 else -> {
-                    mError.value = installEntity.msg
+                    mError.value = response.msg
                 }
             }
         }, {
@@ -62,18 +62,18 @@ class CloudInfoVM : BaseViewModel() {
     fun delPart(partId: String?) {
         launch({
             // No request is made without a part id; the result is then null
-            val async = async {
+            val deferred = async {
                 partId?.let { ApiServiceManager.apiService.delPart(it) }
             }
-            val installEntity = async.await()
+            val response = deferred.await()
             // A null result (no part id) takes the else branch and posts a null message to mError.
-            when (installEntity?.code) {
+            when (response?.code) {
                 200 -> {
                     // Observers get the whole response, not its data field.
-                    uiDelPart.value = installEntity
+                    uiDelPart.value = response
                 }
                 else -> {
-                    mError.value = installEntity?.msg
+                    mError.value = response?.msg
                 }
             }
         }, {

@@ -49,14 +49,14 @@ class RentCloudInfoVM : BaseViewModel() {
 
   fun httpUploadImage(file: File) {
     val MEDIA_TYPE_IMG: MediaType? = "image/*".toMediaTypeOrNull()
-    val build = MultipartBody.Builder().setType(MultipartBody.FORM)
+    val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
     val body = file.asRequestBody(MEDIA_TYPE_IMG)
-    build.addFormDataPart("file", file.name, body)
+    builder.addFormDataPart("file", file.name, body)
     // Only the single "file" part is passed to the upload call, not the whole multipart body.
-    val requestBody = build.build().part(0)
+    val filePart = builder.build().part(0)
     Log.e(TAG, "httpUploadImage: 111111111111", )
     launch({
-      val result = async { ApiServiceManager.apiService.upload(requestBody) }.await()
+      val result = async { ApiServiceManager.apiService.upload(filePart) }.await()
       Log.d(TAG, "httpUploadImage: ${Gson().toJson(result)}")
       // A non-200 result leaves uiUploadImage unchanged and posts no error.
       if (result.code == 200) {
