@@ -34,8 +34,8 @@ class BaseApplication : Application() {
     public fun putToken(token: String) {
         ShareUtils.putString("token", token, this)
     }
-    public fun putTypeId(putTypeId: String) {
-        ShareUtils.putString("putTypeId", putTypeId, this)
+    public fun putTypeId(typeId: String) {
+        ShareUtils.putString("putTypeId", typeId, this)
     }
 
     public fun removeString(key:String){
@@ -46,8 +46,8 @@ class BaseApplication : Application() {
      * True only when a non-empty token is stored; a stored empty string counts as logged out.
      */
     public fun isLogin(): Boolean {
-        val userId = ShareUtils.getString("token", this)
-        if (userId.isNullOrEmpty()){
+        val token = ShareUtils.getString("token", this)
+        if (token.isNullOrEmpty()){
             return false
         }
         return true

@@ -55,13 +55,13 @@ interface ApiService {
     @POST("/auth/App/GetToken")
     suspend fun getToken(@Body data:LoginInfo):BaseResponse<LoginBean>
     @POST("/auth/App/Register")
-    suspend fun register(@Body boy:RegisterInfo):BaseResponse<String>
+    suspend fun register(@Body body:RegisterInfo):BaseResponse<String>
     @GET("/appinit/getswitch")
     suspend fun getswitch(): BaseResponse<Map<String, String>>
 
     @GET("/AppAuth/getDevInfo")
     suspend fun getDevInfo(
-        @Query("id") num: String
+        @Query("id") id: String
     ): BaseResponse<LiveInfo>
 
     @GET("/AppAuth/loadManager")
@@ -79,7 +79,7 @@ interface ApiService {
 
     @GET("/AppAuth/loadLive")
     suspend fun loadLive(
-        @Query("storeid") num: String
+        @Query("storeid") storeId: String
     ): BaseResponse<CameraList>
 
     @GET("/AppAuth/chooseBossPart")
@@ -107,7 +107,7 @@ interface ApiService {
     ): BaseResponse<UserInfo>
 
     @POST("/appinit/feedback")
-    suspend fun httpFeedBack(@Body boy: FeedBackInfo): BaseResponse<String>
+    suspend fun httpFeedBack(@Body body: FeedBackInfo): BaseResponse<String>
 
     @GET("/AppAuth/loadSummary")
     suspend fun loadSummary(@Query("typeid") typeId: Int,@Query("storeid") storeid:String):BaseResponse<SummaryBean>

@@ -20,11 +20,11 @@ object HttpInterceptor : Interceptor {
         if (token.isNotEmpty()){
             builder.addHeader("Authorization", "Bearer " + token)
         }
-        val build = builder.build()
+        val request = builder.build()
         // the token is kept out of the log
-        Log.d(TAG, "请求参数<头部> -> : " + build.headers.newBuilder().removeAll("Authorization").build())
-        Log.d(TAG, "请求参数<网址> -> " + build.url)
-        Log.d(TAG, "请求参数<参数> -> " + build.body)
-        return chain.proceed(build)
+        Log.d(TAG, "请求参数<头部> -> : " + request.headers.newBuilder().removeAll("Authorization").build())
+        Log.d(TAG, "请求参数<网址> -> " + request.url)
+        Log.d(TAG, "请求参数<参数> -> " + request.body)
+        return chain.proceed(request)
     }
 }

@@ -14,15 +14,15 @@ object CommonUtils {
         val byteArr = md5.digest(content.toByteArray())
         val sb = StringBuilder(byteArr.size * 2)
         for (b in byteArr) { // 遍历数组
-            var padWithZero = Integer.toHexString(b.toInt());
+            var hex = Integer.toHexString(b.toInt());
             when {
                 // Values 0 to 15 get a leading zero, for example 10 gives "a" and becomes "0a".
-                b < 0x10 -> padWithZero = "0$padWithZero"
+                b < 0x10 -> hex = "0$hex"
             }
             // Keeps the last two digits, so a negative byte such as -100 turns from "ffffff9c"
             // into "9c".
-            padWithZero = padWithZero.substring(padWithZero.length - 2)
-            sb.append(padWithZero)
+            hex = hex.substring(hex.length - 2)
+            sb.append(hex)
         }
         return sb.toString()
     }
