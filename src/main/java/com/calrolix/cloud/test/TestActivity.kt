@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calrolix.baselibrary.utils.MLog
+import com.calrolix.cloud.BR
 import com.calrolix.cloud.R
 import com.calrolix.cloud.databinding.ActivityTestBinding
 import com.calrolix.cloud.view.adapter.DBBaseAdapter
@@ -24,8 +25,8 @@ class TestActivity : BaseViewDataBindingActivity<ActivityTestBinding,TestViewMod
         val list = arrayListOf<String>()
         // Fills the list with ten entries, "item0" to "item9".
         for (i in 0 until 10) list.add("item$i")
-        // 2 is the data-binding variable id used for each item
-        testAdapter = DBBaseAdapter<String>(list, R.layout.item_test, 2)
+        // each item is bound to the layout's itemData variable
+        testAdapter = DBBaseAdapter<String>(list, R.layout.item_test, BR.itemData)
         mDataBinding.rv.layoutManager = LinearLayoutManager(this)
         mDataBinding.rv.adapter = testAdapter
         // The safe call never skips here, because testAdapter was assigned just above.
