@@ -135,42 +135,42 @@ class RegisterVM : BaseViewModel() {
     fun httpRegister() {
         // A null field is interpolated as the text "null", so unset province, city, area or mode
         // ids are sent as that string rather than left empty.
-        registerInfo?.provinceId = "${provinceId.get()}"
-        registerInfo?.cityId = "${cityId.get()}"
-        registerInfo?.areaId = "${areaId.get()}"
-        registerInfo?.modeId = "${modeId.get()}"
+        registerInfo.provinceId = "${provinceId.get()}"
+        registerInfo.cityId = "${cityId.get()}"
+        registerInfo.areaId = "${areaId.get()}"
+        registerInfo.modeId = "${modeId.get()}"
         // -1 means the user never chose, and the flag keeps whatever registerInfo already holds; 0
         // maps to true, 1 to false.
         if (split != -1) {
-            registerInfo?.isDivision = split == 0
+            registerInfo.isDivision = split == 0
         }
 
         if (cabin != -1) {
-            registerInfo?.isBC = cabin == 0
+            registerInfo.isBC = cabin == 0
         }
 
         if (tyre != -1) {
-            registerInfo?.isYT = tyre == 0
+            registerInfo.isYT = tyre == 0
         }
 
 
         // A null selection leaves the previously assigned floor list in place.
         floorIds.get()?.apply {
-            registerInfo?.floorItem = this
+            registerInfo.floorItem = this
         }
 
         fireIds.get()?.apply {
-            registerInfo?.fireItem = this
+            registerInfo.fireItem = this
         }
 
         if (isLogistics != -1) {
-            registerInfo?.isLogistics = isLogistics == 0
+            registerInfo.isLogistics = isLogistics == 0
         }
 
         launch({
             Log.d(TAG, "httpRegister: 请求开始"+Gson().toJson(registerInfo))
              val deferred = async {
-                ApiServiceManager.apiService.register(registerInfo!!)
+                ApiServiceManager.apiService.register(registerInfo)
             }
 
             val res = deferred.await()
