@@ -11,8 +11,7 @@ object ShareUtils {
      * used for the lookup.
      */
     private fun getSps(context: Context): SharedPreferences {
-        val sp = sps
-        if (sp == null) {
+        if (sps == null) {
             sps = context.getSharedPreferences("CloudData", Context.MODE_PRIVATE)
         }
         return sps!!
