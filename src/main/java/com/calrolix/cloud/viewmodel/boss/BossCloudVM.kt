@@ -80,12 +80,12 @@ class BossCloudVM  : BaseViewModel() {
 
     fun delPart(partId: String) {
         launch({
-            val data = async { partId?.let { ApiServiceManager.apiService.delPart(it) } }.await()
-            if (data?.code == 200) {
+            val data = async { ApiServiceManager.apiService.delPart(partId) }.await()
+            if (data.code == 200) {
                 // This posts the whole response, while delRegion posts only its data field.
                 uiDelPart.value = data
             } else {
-                mError.value = data?.msg
+                mError.value = data.msg
             }
         }, {
             mError.value = it.message
