@@ -30,7 +30,7 @@ class EditStoreVM : BaseViewModel(){
         launch({
             async {
                 ApiServiceManager.apiService.getMSM(mobile, false)
-            }.await()?.run {
+            }.await().run {
                 //处理返回的结果
                 if (code == 210) {
                     // Only code 210 is acted on here. Other codes leave mError untouched.
@@ -51,7 +51,7 @@ class EditStoreVM : BaseViewModel(){
             launch ({
                 async {
                     ApiServiceManager.apiService.loadInit()
-                }.await()?.run {
+                }.await().run {
                     //处理返回的结果
                     loadInitBeanObservable.set(data)
                     uiModeBean.value = data?.mode
@@ -67,7 +67,7 @@ class EditStoreVM : BaseViewModel(){
             launch ({
                 async {
                     ApiServiceManager.apiService.loadInit()
-                }.await()?.run {
+                }.await().run {
                     //处理返回的结果
                     loadInitBeanObservable.set(data)
                     uiFloorBean.value = data?.floor
@@ -83,7 +83,7 @@ class EditStoreVM : BaseViewModel(){
             launch ({
                 async {
                     ApiServiceManager.apiService.loadInit()
-                }.await()?.run {
+                }.await().run {
                     //处理返回的结果
                     loadInitBeanObservable.set(data)
                     uiFireBean.value = data?.fire
@@ -101,7 +101,7 @@ class EditStoreVM : BaseViewModel(){
         launch ({
             async {
                 ApiServiceManager.apiService.loadRegion(parentId)
-            }.await()?.run {
+            }.await().run {
 
                 uiAddress.value = data?.region
             }
