@@ -5,8 +5,6 @@ import com.calrolix.baselibrary.lifecycle.BaseViewModel
 import com.calrolix.cloud.api.ApiServiceManager
 import com.calrolix.cloud.bean.BossIndexList
 import com.calrolix.cloud.bean.Product
-import com.calrolix.cloud.bean.ProductModel
-import com.calrolix.cloud.bean.RentCloudInfo
 import com.calrolix.cloud.viewmodel.launch
 import kotlinx.coroutines.async
 
@@ -21,29 +19,27 @@ class ProductDetailsVM : BaseViewModel() {
     fun loadInOut(id: String?) {
         launch(
             {
-                val async = async {
+                val deferred = async {
                     ApiServiceManager.apiService.loadInOut(id)
                 }
-                val apiResponse = async.await()
+                val apiResponse = deferred.await()
                 // Only code 200 counts as success; any other code sends msg to mError and leaves
                 // uiProduct unchanged.
                 if (apiResponse.code == 200) {
                     // A null data posts null to uiProduct, so observers must handle an empty
                     // product rather than expect the previous value.
-                    val product = apiResponse.data as ProductModel?
-                    uiProduct.value = product?.model
+                    uiProduct.value = apiResponse.data?.model
                 } else mError.value = apiResponse.msg
             }, { exception -> mError.value = exception.message })
     }
 
     fun httpLoadStoreDetails(storeId: String) {
         launch({
-            val async = async { ApiServiceManager.apiService.loadStoreDetails(storeId) }
-            val apiResponse = async.await()
+            val deferred = async { ApiServiceManager.apiService.loadStoreDetails(storeId) }
+            val apiResponse = deferred.await()
             // Same rule as loadInOut: a non-200 code leaves uiStoreInfo untouched.
             if (apiResponse.code == 200) {
-                val rentCloudInfo = apiResponse.data as RentCloudInfo?
-                uiStoreInfo.value = rentCloudInfo?.model
+                uiStoreInfo.value = apiResponse.data?.model
             } else {
                 mError.value = apiResponse.msg
             }
