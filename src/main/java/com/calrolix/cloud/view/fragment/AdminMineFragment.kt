@@ -108,12 +108,12 @@ class AdminMineFragment : BaseViewDataBindingFragment<FragmentMineBinding, HomeV
             Observer<UserInfo> { t ->
                 Log.d("initViewObservable", "initViewObservable: ${Gson().toJson(t.userinfo)}")
                 // The name row shows the nickname, followed by "(tel)" when the tel is non-empty.
-                var tel = t.userinfo?.nickName
-                val tal = t.userinfo.tel
-                if (!TextUtils.isEmpty(tal)) {
-                    tel += "(${tal})"
+                var name = t.userinfo?.nickName
+                val tel = t.userinfo.tel
+                if (!TextUtils.isEmpty(tel)) {
+                    name += "(${tel})"
                 }
-                mDataBinding.tvName.text = tel //姓名
+                mDataBinding.tvName.text = name //姓名
                 mDataBinding.tvInNum.text = t.inNum
                 mDataBinding.tvOutNum.text = t.outNum
                 mDataBinding.tvTal.text = t.userinfo.tel

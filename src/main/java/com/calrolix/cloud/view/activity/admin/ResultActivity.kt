@@ -197,16 +197,16 @@ class ResultActivity : BaseViewDataBindingActivity<ActivityResultBinding,ResultV
                 if (mProduct==null){
                     var weight:String?=mDataBinding.etWeight.text.toString()
                     if (TextUtils.isEmpty(weight))weight="0"
-                    val num = mDataBinding.etName.text.toString()
-                    val title = mDataBinding.etNum.text.toString()
-                    if (TextUtils.isEmpty(num) ||TextUtils.isEmpty(title) || title == "0"){
+                    val title = mDataBinding.etName.text.toString()
+                    val num = mDataBinding.etNum.text.toString()
+                    if (TextUtils.isEmpty(title) ||TextUtils.isEmpty(num) || num == "0"){
                         toast(this,"\u8bf7\u5b8c\u5584\u4fe1\u606f")
                         return@setOnClickListener
                     }
                     mProduct = HTTPProduct(
-                        code!!,"0","0",title,
+                        code!!,"0","0",num,
                         DepotActivity.partId,DepotActivity.regionId,
-                        DepotActivity.storeId,num,"0",weight
+                        DepotActivity.storeId,title,"0",weight
                     )
                 }else{
                     mProduct!!.title =mDataBinding.etName.text.toString()
