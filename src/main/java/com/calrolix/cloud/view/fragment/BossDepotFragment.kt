@@ -63,15 +63,15 @@ class BossDepotFragment : BaseViewDataBindingFragment<FragmentBossDepotBinding, 
         }
 
         mDataBinding.tvStoreInfo.setOnClickListener {
-            val i = Intent(activity, TotalCloudInfoActivity::class.java)
-            i.putExtra("STORE_ID", info?.storeId)
-            startActivity(i)
+            val intent = Intent(activity, TotalCloudInfoActivity::class.java)
+            intent.putExtra("STORE_ID", info?.storeId)
+            startActivity(intent)
         }
 
         mDataBinding.tvCloudManager.setOnClickListener {
-            val i = Intent(activity, BossCloudActivity::class.java)
-            i.putExtra("STORE_ID", info?.storeId)
-            startActivity(i)
+            val intent = Intent(activity, BossCloudActivity::class.java)
+            intent.putExtra("STORE_ID", info?.storeId)
+            startActivity(intent)
         }
 
         // Only the first store in the result fills the header and tabs, while the count covers
@@ -92,12 +92,12 @@ class BossDepotFragment : BaseViewDataBindingFragment<FragmentBossDepotBinding, 
         mDataBinding.tvTitle.text = info?.title
         // A storeArea of 120 shows as "面积：120m²(仓库总面积)".
         mDataBinding.tvAcreage.text = "面积：${info?.storeArea}m²(仓库总面积)"
-        val p = info?.provinceModel?.fullName
-        val c = info?.cityModel?.fullName
-        val a = info?.areaModel?.fullName
-        val d = info?.detailAddress
+        val province = info?.provinceModel?.fullName
+        val city = info?.cityModel?.fullName
+        val area = info?.areaModel?.fullName
+        val address = info?.detailAddress
         // Parts are joined with no separator, and a missing one prints as "null".
-        mDataBinding.tvAddress.text = "$p${c}$a$d"
+        mDataBinding.tvAddress.text = "$province${city}$area$address"
         setTabLayout()
     }
 
@@ -153,10 +153,10 @@ class BossDepotFragment : BaseViewDataBindingFragment<FragmentBossDepotBinding, 
         mAdapter = MyAdapter(mData, R.layout.item_index_cloud_info, -1)
         mAdapter!!.setChinOnClickLister(object : MyAdapter.OnClickLister {
             override fun onInfo(item: Part) {
-                val i = Intent(activity, CloudInfoActivity::class.java)
-                i.putExtra("STORE_ID", storeId)
-                i.putExtra("PART_ID", item.partId)
-                startActivity(i)
+                val intent = Intent(activity, CloudInfoActivity::class.java)
+                intent.putExtra("STORE_ID", storeId)
+                intent.putExtra("PART_ID", item.partId)
+                startActivity(intent)
             }
         })
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(context)
@@ -193,12 +193,12 @@ class BossDepotFragment : BaseViewDataBindingFragment<FragmentBossDepotBinding, 
 
             tvPlay?.setOnClickListener {
 
-                val resultzu = item.liveResult?.data?.get("rtmpHd")
+                val rtmp = item.liveResult?.data?.get("rtmpHd")
                 // Tapping play does nothing when the stream has no "rtmpHd" entry.
-                if (!TextUtils.isEmpty(resultzu)) {
-                    val i = Intent(mContext, PlayerActivity::class.java)
-                    i.putExtra("RTMP_HD", resultzu)
-                    mContext?.startActivity(i)
+                if (!TextUtils.isEmpty(rtmp)) {
+                    val intent = Intent(mContext, PlayerActivity::class.java)
+                    intent.putExtra("RTMP_HD", rtmp)
+                    mContext?.startActivity(intent)
                 }
             }
 

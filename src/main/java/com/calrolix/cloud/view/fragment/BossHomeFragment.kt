@@ -137,8 +137,8 @@ class BossHomeFragment : BaseViewDataBindingFragment<FragmentHomeBossBinding, Ho
         //添加标签
         mDataBinding.tabLayout.removeAllTabs()
         info?.regionList?.let {
-            for (i in it) {
-                val tab = mDataBinding.tabLayout.newTab().setText(i.title)
+            for (region in it) {
+                val tab = mDataBinding.tabLayout.newTab().setText(region.title)
                 mDataBinding.tabLayout.addTab(tab)
             }
         }

@@ -103,24 +103,24 @@ class TenantHomeFragment:BaseViewDataBindingFragment<FragmentHomeTenantBinding, 
         mDataBinding.tvTitle.text = info?.title
         mDataBinding.tvStorehouseName.text = info?.title
         mDataBinding.tvArea.text = "面积：${info?.rentAreaMax}m²(仓库总面积)"
-        val fullName = info?.provinceModel?.fullName
-        val fullName1 = info?.cityModel?.fullName
-        val fullName2 = info?.areaModel?.fullName
-        val s1 = info?.detailAddress
-        mDataBinding.tvAddress.text = "${fullName}${fullName1}${fullName2}${s1}"
+        val province = info?.provinceModel?.fullName
+        val city = info?.cityModel?.fullName
+        val area = info?.areaModel?.fullName
+        val address = info?.detailAddress
+        mDataBinding.tvAddress.text = "${province}${city}${area}${address}"
         mDataBinding.tvInNum.text = info?.inNum
         mDataBinding.tvOutNum.text = info?.outNum
         setTabLayout(info?.regionList)
     }
 
     private fun showCloudlistPop() {
-        val inflate =
+        val popupView =
             LayoutInflater.from(activity).inflate(R.layout.pop_login, null)
-        setPopupView(inflate)
+        setPopupView(popupView)
         // A new window is built on each open. It is kept in popupWindow so the item click handler
         // can dismiss it.
         popupWindow = PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        popupWindow?.contentView = inflate
+        popupWindow?.contentView = popupView
         popupWindow?.isOutsideTouchable = true
         popupWindow?.isTouchable = true
         popupWindow?.setOnDismissListener {
@@ -129,11 +129,11 @@ class TenantHomeFragment:BaseViewDataBindingFragment<FragmentHomeTenantBinding, 
     }
 
     private fun setPopupView(popupView: View?) {
-        val view = popupView?.findViewById<RecyclerView>(R.id.recycler)
-        view?.layoutManager = LinearLayoutManager(activity)
+        val recyclerView = popupView?.findViewById<RecyclerView>(R.id.recycler)
+        recyclerView?.layoutManager = LinearLayoutManager(activity)
         // Rows follow myDataList order, so a clicked position indexes the same list.
         val adapter = DBBaseAdapter(myDataList, R.layout.item_login_area, 1)
-        view?.adapter = adapter
+        recyclerView?.adapter = adapter
         adapter.setItemClickListener(object : DBBaseAdapter.ItemClick{
             override fun OnItemClick(v: View, position: Int) {
                 info = myDataList?.get(position)
@@ -176,9 +176,9 @@ class TenantHomeFragment:BaseViewDataBindingFragment<FragmentHomeTenantBinding, 
                 }
                 mAdapter?.notifyDataSetChanged()
             }
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
-            override fun onTabReselected(p0: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
         }
         tabSelectedListener = listener

@@ -101,12 +101,12 @@ class TenantMineFragment : BaseViewDataBindingFragment<FragmentMineTenantBinding
             }
         })
         mViewModel.uiAgreement.observe(viewLifecycleOwner,{
-            val s = it["agreement"]
+            val agreement = it["agreement"]
             // No dialog opens when the map has no "agreement" entry, or when the fragment has no
             // activity.
-            if(s != null){
+            if(agreement != null){
                 activity?.let { context ->
-                    ProtocolDialog.Builder(context).setContent(s).create().show()
+                    ProtocolDialog.Builder(context).setContent(agreement).create().show()
                 }
             }
         })
