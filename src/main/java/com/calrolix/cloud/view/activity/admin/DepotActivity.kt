@@ -177,8 +177,8 @@ class DepotActivity : BaseViewDataBindingActivity<ActivityDepotBinding, DepotVM>
             adapter.setItemClickListener(object : DBBaseAdapter.ItemClick {
                 override fun OnItemClick(v: View, position: Int) {
                     val bossPart = bossPartList[position]
-                    for (mDatum in mData) {
-                        for (part in mDatum.bossPartList) {
+                    for (region in mData) {
+                        for (part in region.bossPartList) {
                             part.isChoose = false
                         }
                     }

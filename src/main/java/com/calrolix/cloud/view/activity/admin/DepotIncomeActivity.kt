@@ -59,7 +59,7 @@ class DepotIncomeActivity : BaseViewDataBindingActivity<ActivityDepotIncomeBindi
         setRecyclerView()
         mDataBinding.rlBack.setOnClickListener { finish() }
         mDataBinding.btConfirm.setOnClickListener {
-            var b = false
+            var isChoose = false
             // Because selection is kept to one part, this scan ends with that part's ids; if
             // several were flagged, the last one found wins.
             for (bossRegion in mData) {
@@ -73,11 +73,11 @@ class DepotIncomeActivity : BaseViewDataBindingActivity<ActivityDepotIncomeBindi
                         regionId = bossRegion.regionId
                         // The stored name is the region's title, not the part's.
                         cloudName = bossRegion.title
-                        b = true
+                        isChoose = true
                     }
                 }
             }
-            if (!b) {
+            if (!isChoose) {
                 toast(this, "请选择小仓库")
                 return@setOnClickListener
             }
@@ -147,8 +147,8 @@ class DepotIncomeActivity : BaseViewDataBindingActivity<ActivityDepotIncomeBindi
                     val bossPart = bossPartList!![position]
                     for (bossRegion in mData) {
                         if (bossRegion.partList == null) continue
-                        for (bossPart1 in bossRegion.partList!!) {
-                            bossPart1.isChoose = false
+                        for (part in bossRegion.partList!!) {
+                            part.isChoose = false
                         }
                     }
                     bossPart.isChoose = true

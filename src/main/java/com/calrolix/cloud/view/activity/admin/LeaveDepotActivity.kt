@@ -82,15 +82,15 @@ class LeaveDepotActivity : BaseViewDataBindingActivity<ActivityLeaveDepotBinding
      * and confirm return RESULT_OK.
      */
     fun myFinish(){
-        var s = ""
+        var partId = ""
         mDta?.forEach {
             if (it.isChoose){
-                s = it.partId
+                partId = it.partId
             }
         }
         val intent = Intent()
         //设置参数值
-        intent.putExtra("PART_ID",s)
+        intent.putExtra("PART_ID",partId)
         //设置返回值
         setResult(RESULT_OK, intent)
         finish()

@@ -46,10 +46,10 @@ class PrintActivity : BaseViewDataBindingActivity<ActivityPrintBinding,PrintVM>(
             finish()
         }
         mDataBinding.btConfirm.setOnClickListener{
-            val editText = mDataBinding.etNum.text.toString()
+            val numText = mDataBinding.etNum.text.toString()
             // A typed count takes priority over a tapped preset.
-            if (!TextUtils.isEmpty(editText)){
-                num  = editText.toInt()
+            if (!TextUtils.isEmpty(numText)){
+                num  = numText.toInt()
             }
             mViewModel.printCode(num  )
         }
@@ -71,12 +71,12 @@ class PrintActivity : BaseViewDataBindingActivity<ActivityPrintBinding,PrintVM>(
         mDataBinding.recyclerView?.adapter = adapter
         adapter.setItemClickListener(object : DBBaseAdapter.ItemClick {
             override fun OnItemClick(v: View, position: Int) {
-                val s = mData[position]
+                val preset = mData[position]
                 // A tap toggles the item, so several presets can show as selected at once.
-                if (selectList.contains(s)){
-                    selectList.remove(s)
+                if (selectList.contains(preset)){
+                    selectList.remove(preset)
                 }else{
-                    selectList.add(s)
+                    selectList.add(preset)
                 }
                 //重新标记要打印的数量: the preset selected last among those still selected, or 0
                 num = selectList.lastOrNull()?.let { (mData.indexOf(it) + 1) * 50 } ?: 0

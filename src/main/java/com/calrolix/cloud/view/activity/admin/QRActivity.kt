@@ -29,8 +29,8 @@ class QRActivity : BaseViewDataBindingActivity<ActivityQractivityBinding,ZXingVM
     /**
      * The scan result is only logged and is not returned to any caller.
      */
-    override fun onScanQRCodeSuccess(s: String?) {
-            Log.i("onScanQRCodeSuccess", "onScanQRCodeSuccess: 扫描结果------------>>>>>>$s")
+    override fun onScanQRCodeSuccess(result: String?) {
+            Log.i("onScanQRCodeSuccess", "onScanQRCodeSuccess: 扫描结果------------>>>>>>$result")
     }
 
     override fun onCameraAmbientBrightnessChanged(isDark: Boolean) {

@@ -116,24 +116,24 @@ class ResultActivity : BaseViewDataBindingActivity<ActivityResultBinding,ResultV
     }
     private var productBean:Product?=null
 
-    private fun setViewShow(it: Product?) {
+    private fun setViewShow(product: Product?) {
 
-        Log.d(TAG, "setViewShow: ${Gson().toJson(it)}")
-        productBean = it
-        mDataBinding.tvName.text = it?.title
-        mDataBinding.etLeaveNum.setText(it?.num)
-        mDataBinding.tvWeight.text = "${it?.weight}kg"
-        mDataBinding.tvTime.text = it?.subTime
-        mDataBinding.etName.setText(it?.title)
+        Log.d(TAG, "setViewShow: ${Gson().toJson(product)}")
+        productBean = product
+        mDataBinding.tvName.text = product?.title
+        mDataBinding.etLeaveNum.setText(product?.num)
+        mDataBinding.tvWeight.text = "${product?.weight}kg"
+        mDataBinding.tvTime.text = product?.subTime
+        mDataBinding.etName.setText(product?.title)
         // A count or weight of "0" leaves whatever the intent extras already put into the field.
-        if (it?.num != "0")
-        mDataBinding.etNum.setText(it?.num)
-        if (it?.weight != "0")mDataBinding.etWeight.setText(it?.weight)
+        if (product?.num != "0")
+        mDataBinding.etNum.setText(product?.num)
+        if (product?.weight != "0")mDataBinding.etWeight.setText(product?.weight)
 
         // Any of storeId, regionId or partId equal to "0" makes the out-of-cloud code unusable.
         // Confirming the dialog finishes the activity. A null product never matches, so no dialog
         // appears for it.
-        if (!isInCloud && ( it?.storeId == "0" || it?.regionId == "0" || it?.partId == "0")){
+        if (!isInCloud && ( product?.storeId == "0" || product?.regionId == "0" || product?.partId == "0")){
             try {
                 CommonDialog.Builder(this)
                     .setMessage("\u8be5\u4e8c\u7ef4\u7801\u5931\u6548\u8bf7\u91cd\u65b0\u626b\u7801")
@@ -159,12 +159,12 @@ class ResultActivity : BaseViewDataBindingActivity<ActivityResultBinding,ResultV
             // ignored.
             override fun afterTextChanged(s: Editable?) {
                 try {
-                    val toInt = s.toString().toInt()
-                    val int = productBean?.num?.toInt()
-                    Log.d(TAG, "afterTextChanged: $toInt $int")
-                    if (toInt > int!! ){
+                    val leaveNum = s.toString().toInt()
+                    val availableNum = productBean?.num?.toInt()
+                    Log.d(TAG, "afterTextChanged: $leaveNum $availableNum")
+                    if (leaveNum > availableNum!! ){
                         mDataBinding.etLeaveNum.setText(productBean?.num)
-                        productBean?.num?.let { it1 -> mDataBinding.etLeaveNum.setSelection(it1.length) }
+                        productBean?.num?.let { num -> mDataBinding.etLeaveNum.setSelection(num.length) }
                     }
                 }catch (e:Exception){
 

@@ -197,9 +197,9 @@ class SummaryActivity : BaseViewDataBindingActivity<ActivitySummaryBinding, Summ
             try {
                 // Keeps only the text before the first dot, so a weight of "12.5" shows as "12kg".
                 // A weight with no dot is shown whole.
-                val ss = item.weight.split(".")
+                val weightParts = item.weight.split(".")
                 val tvWeight = itemView?.findViewById<TextView>(R.id.tv_weight)
-                tvWeight?.text = ss[0] + "kg"
+                tvWeight?.text = weightParts[0] + "kg"
             } catch (e: Exception) {
             }
             try {
