@@ -67,18 +67,18 @@ class HomeActivity : BaseViewDataBindingActivity<ActivityHomeBinding, HomeVM>() 
      */
     private fun setTab(index: Int) {
 
-        var tab = arrayOf(mDataBinding.rlIndex, mDataBinding.rlMine, mDataBinding.rlDepot)
+        var tabs = arrayOf(mDataBinding.rlIndex, mDataBinding.rlMine, mDataBinding.rlDepot)
         // Index 2 selects rlDepot even while it is GONE. Admin and tenant roles add no page for
         // it.
-        for (i in 0 until tab.size) {
+        for (i in 0 until tabs.size) {
 
-            tab[i].isSelected = index == i
+            tabs[i].isSelected = index == i
 
         }
-        val beginTransaction = supportFragmentManager.beginTransaction()
-        hideFragment(beginTransaction)
-        showFragment(beginTransaction, index)
-        beginTransaction.commit()
+        val transaction = supportFragmentManager.beginTransaction()
+        hideFragment(transaction)
+        showFragment(transaction, index)
+        transaction.commit()
     }
 
     override fun initViewObservable() {

@@ -39,9 +39,9 @@ class LoginActivity : BaseViewDataBindingActivity<ActivityLoginBinding, LoginVM>
      * is fetched and shown.
      */
     private fun isfirst() {
-        val string = ShareUtils.getString("IS_FIRST", this)
-        Log.d(TAG, "isfirst: string===" + string)
-        if (TextUtils.isEmpty(string)) {
+        val firstFlag = ShareUtils.getString("IS_FIRST", this)
+        Log.d(TAG, "isfirst: string===" + firstFlag)
+        if (TextUtils.isEmpty(firstFlag)) {
             mViewModel.loadPolicy()
         }
     }
@@ -70,7 +70,7 @@ class LoginActivity : BaseViewDataBindingActivity<ActivityLoginBinding, LoginVM>
     private fun selectedShowView(position: Int) {
         // Position 0..2 indexes tv1..tv3 and v1..v3 together.
         val textViews = arrayOf(mDataBinding.tv1, mDataBinding.tv2, mDataBinding.tv3)
-        var textVi = arrayOf(mDataBinding.v1, mDataBinding.v2, mDataBinding.v3)
+        val indicators = arrayOf(mDataBinding.v1, mDataBinding.v2, mDataBinding.v3)
         for (i in textViews.indices) {
             val textView = textViews[i]
             if (position == i) {
@@ -88,14 +88,14 @@ class LoginActivity : BaseViewDataBindingActivity<ActivityLoginBinding, LoginVM>
             }
         }
 
-        for (i in 0 until textVi.size) {
-            val textView = textVi[i]
+        for (i in 0 until indicators.size) {
+            val indicator = indicators[i]
             if (i == position) {
-                textView.visibility = View.VISIBLE
+                indicator.visibility = View.VISIBLE
             } else {
                 // INVISIBLE keeps the indicator's space, so the tab labels do not shift when
                 // switching.
-                textView.visibility = View.INVISIBLE
+                indicator.visibility = View.INVISIBLE
             }
         }
 
@@ -202,9 +202,9 @@ class LoginActivity : BaseViewDataBindingActivity<ActivityLoginBinding, LoginVM>
 
         mViewModel.uiAgreement.observe(this) {
             // The dialog opens only when the result holds an "agreement" entry.
-            val a = it.get("agreement")
+            val agreement = it.get("agreement")
 
-            a?.apply {
+            agreement?.apply {
                 ProtocolDialog.Builder(this@LoginActivity)
                     .setContent(this.toString())
                     .create()

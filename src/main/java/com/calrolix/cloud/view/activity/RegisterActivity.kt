@@ -260,16 +260,16 @@ class RegisterActivity : BaseViewDataBindingActivity<ActivityRegisterBinding, Re
                 .setConfirmListener(object : OnClickListener {
                     override fun onClick(dialog: DialogInterface?, obj: Any) {
                         val floorBeans = obj as List<Floor>
-                        val builder = StringBuilder()
-                        val array = arrayListOf<String>()
+                        val titles = StringBuilder()
+                        val ids = arrayListOf<String>()
                         // Ids keep selection order. Titles are joined with no separator. An empty
                         // selection gives empty text and an empty id list.
                         floorBeans.forEach {
-                            array.add(it.modeId)
-                            builder.append(it.title)
+                            ids.add(it.modeId)
+                            titles.append(it.title)
                         }
-                        mDataBinding.tvFloor.text = builder.toString()
-                        mViewModel.floorIds.set(array)
+                        mDataBinding.tvFloor.text = titles.toString()
+                        mViewModel.floorIds.set(ids)
                         dialog?.dismiss()
                     }
 
@@ -283,14 +283,14 @@ class RegisterActivity : BaseViewDataBindingActivity<ActivityRegisterBinding, Re
                 .setConfirmListener(object : OnClickListener {
                     override fun onClick(dialog: DialogInterface?, obj: Any) {
                         val fireBeans = obj as ArrayList<Fire>
-                        val builder = StringBuilder()
-                        val array = arrayListOf<String>()
+                        val titles = StringBuilder()
+                        val ids = arrayListOf<String>()
                         fireBeans.forEach {
-                            array.add(it.modeId)
-                            builder.append(it.title)
+                            ids.add(it.modeId)
+                            titles.append(it.title)
                         }
-                        mDataBinding.tvFire.text = builder.toString()
-                        mViewModel.fireIds.set(array)
+                        mDataBinding.tvFire.text = titles.toString()
+                        mViewModel.fireIds.set(ids)
                         dialog?.dismiss()
                     }
 
@@ -335,30 +335,30 @@ class RegisterActivity : BaseViewDataBindingActivity<ActivityRegisterBinding, Re
      * the active one sends -1. Picking one side clears the other, so both are never ticked at
      * once. The state lives in these locals, so each pair keeps its own.
      */
-    private fun setSplitShowView(type: Int, iv1: ImageView, iv2: ImageView) {
+    private fun setSplitShowView(type: Int, ivYes: ImageView, ivNo: ImageView) {
         var splitY = false
         var splitN = false
-        iv1.setOnClickListener {
+        ivYes.setOnClickListener {
             splitY = !splitY
             if (splitY) {
-                iv2.setImageResource(R.mipmap.circle_gray)
+                ivNo.setImageResource(R.mipmap.circle_gray)
                 splitN = false
                 setSelectData(type, 0)
             } else {
                 setSelectData(type, -1)
             }
-            iv1.setImageResource(if (splitY) R.mipmap.tick else R.mipmap.circle_gray)
+            ivYes.setImageResource(if (splitY) R.mipmap.tick else R.mipmap.circle_gray)
         }
-        iv2.setOnClickListener {
+        ivNo.setOnClickListener {
             splitN = !splitN
             if (splitN) {
-                iv1.setImageResource(R.mipmap.circle_gray)
+                ivYes.setImageResource(R.mipmap.circle_gray)
                 splitY = false
                 setSelectData(type, 1)
             } else {
                 setSelectData(type, -1)
             }
-            iv2.setImageResource(if (splitN) R.mipmap.tick else R.mipmap.circle_gray)
+            ivNo.setImageResource(if (splitN) R.mipmap.tick else R.mipmap.circle_gray)
         }
 
     }

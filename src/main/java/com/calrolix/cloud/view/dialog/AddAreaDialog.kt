@@ -31,8 +31,8 @@ class AddAreaDialog(context: Context?, themeResId: Int) : Dialog(context!!, them
             dialog.addContentView(view, ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT))
-            val tvCancel = view.findViewById<ImageView>(R.id.iv_cancel)
-            tvCancel.setOnClickListener { dialog.dismiss() }
+            val ivCancel = view.findViewById<ImageView>(R.id.iv_cancel)
+            ivCancel.setOnClickListener { dialog.dismiss() }
             val etTitle = view.findViewById<EditText>(R.id.et_title)
             val btConfirm = view.findViewById<Button>(R.id.bt_confirm)
             btConfirm.setOnClickListener(View.OnClickListener {

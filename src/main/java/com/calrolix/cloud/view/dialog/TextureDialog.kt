@@ -76,16 +76,16 @@ class TextureDialog(context: Context?, themeResId: Int) : Dialog(context!!, them
             recyclerView?.adapter = adapter
             adapter.setItemClickListener(object : DBBaseAdapter.ItemClick{
                 override fun OnItemClick(v: View, position: Int) {
-                    val mF:Floor? = mData?.get(position)
+                    val floor:Floor? = mData?.get(position)
                     // A tap toggles the floor. contains() and remove() use Floor equality, so
                     // equal floors count as one selection.
-                    if (selectList!=null&&selectList!!.contains(mF)){
-                        selectList?.remove(mF)
+                    if (selectList!=null&&selectList!!.contains(floor)){
+                        selectList?.remove(floor)
 
                     }else{
-                        // With null mData, mF is null and nothing is added.
-                        if (mF != null) {
-                            selectList?.add(mF)
+                        // With null mData, floor is null and nothing is added.
+                        if (floor != null) {
+                            selectList?.add(floor)
                         }
 
                     }

@@ -118,22 +118,22 @@ class AddAdminActivity : BaseViewDataBindingActivity<ActivityAddAdminBinding, Ad
             })
     }
 
-    private fun startChooseCloud(it: BossStoreList?) {
+    private fun startChooseCloud(storeList: BossStoreList?) {
         val titleList: MutableList<String> = ArrayList<String>()
         // With no stores listed, the dialog is skipped and the current HomeActivity.storeId is
         // used.
-        if (it?.list == null || it.list.isEmpty()) {
+        if (storeList?.list == null || storeList.list.isEmpty()) {
             startChooseActiivty(HomeActivity.storeId)
             return
         }
-        it?.list?.forEach {
+        storeList?.list?.forEach {
             titleList.add(it.title)
         }
         DepotDialog.Builder(this)
             .setData(titleList as ArrayList<String>)
             .setConfirmListener(object : OnClickListener {
                 override fun onClick(dialog: DialogInterface?, obj: Any) {
-                    val iterator = it?.list?.iterator()
+                    val iterator = storeList?.list?.iterator()
                     iterator?.forEach {
                         // The dialog hands back the chosen title, so stores are matched by title;
                         // each store with that title is opened.

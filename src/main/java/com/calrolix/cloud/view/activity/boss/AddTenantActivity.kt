@@ -59,17 +59,17 @@ class AddTenantActivity : BaseViewDataBindingActivity<ActivityAddTenantBinding, 
                 // from an existing tenant.
                 selectData = data?.getSerializableExtra("DATA") as ArrayList<BossPart>
                 Log.d(TAG, "onActivityResult: "+Gson().toJson(selectData))
-                var s = ""
+                var title = ""
                 selectData.forEach {
                     // Joins titles with "、", so the titles A, B and C show as "A、B、C". An empty
                     // selection leaves the field blank.
-                    s = if (TextUtils.isEmpty(s)){
+                    title = if (TextUtils.isEmpty(title)){
                         it.title
                     }else{
-                        s + "、" + it.title
+                        title + "、" + it.title
                     }
                 }
-                mDataBinding.tvCloud.text = s
+                mDataBinding.tvCloud.text = title
             }
         }
     }
@@ -87,18 +87,18 @@ class AddTenantActivity : BaseViewDataBindingActivity<ActivityAddTenantBinding, 
                 mDataBinding.tvEndTime.text = tenant.rentETime
                 memberId = tenant.memberId
                 id = tenant.id
-                var s = ""
+                var title = ""
                 tenant.rentList.forEach {
                     // Existing parts go into selectData so that saving without reopening the
                     // picker still sends them.
                     selectData.add(BossPart(it.partId,it.partTitle,isRent = false,isChoose = true))
-                    s = if (TextUtils.isEmpty(s)){
+                    title = if (TextUtils.isEmpty(title)){
                         it.partTitle
                     }else{
-                        s + "、" + it.partTitle
+                        title + "、" + it.partTitle
                     }
                 }
-                mDataBinding.tvCloud.text = s
+                mDataBinding.tvCloud.text = title
                 // A non-empty memberId marks this as an edit of an existing tenant, so the title
                 // changes; otherwise it stays as for a new tenant.
                 if (!TextUtils.isEmpty(memberId))mDataBinding.tvTitle.text = "修改"
@@ -129,21 +129,21 @@ class AddTenantActivity : BaseViewDataBindingActivity<ActivityAddTenantBinding, 
         }
     }
 
-    private fun startChooseCloud(it: BossStoreList?) {
+    private fun startChooseCloud(storeList: BossStoreList?) {
         val context: Context = this
-        val s = ArrayList<String>()
+        val titleList = ArrayList<String>()
         // With no store list or an empty one, the picker opens for HomeActivity.storeId directly,
         // without a dialog.
-        if (it?.list!=null && it.list.size>0){
-            it.list.forEach {
-                s.add(it.title)
+        if (storeList?.list!=null && storeList.list.size>0){
+            storeList.list.forEach {
+                titleList.add(it.title)
             }
             val dialog = DepotDialog.Builder(context)
-                .setData(s)
+                .setData(titleList)
                 .setConfirmListener(object : OnClickListener {
                     override fun onClick(dialog: DialogInterface?, obj: Any) {
-                        if (it!=null && it.list!=null){
-                            it.list.forEach {
+                        if (storeList!=null && storeList.list!=null){
+                            storeList.list.forEach {
                                 // The dialog returns only the chosen title, so the store is
                                 // matched back by title string.
                                 if (obj==it.title){
@@ -167,12 +167,12 @@ class AddTenantActivity : BaseViewDataBindingActivity<ActivityAddTenantBinding, 
     }
 
     private fun httpConfirm() {
-        val partId = ArrayList<String>()
+        val partIds = ArrayList<String>()
         selectData.forEach {
-            partId.add(it.partId)
+            partIds.add(it.partId)
         }
         // The checks run in order and stop at the first failure, so only one toast shows.
-        if (partId.isEmpty()) {
+        if (partIds.isEmpty()) {
             toast(this, "请选择仓库")
             return
         }
@@ -211,7 +211,7 @@ class AddTenantActivity : BaseViewDataBindingActivity<ActivityAddTenantBinding, 
         // The arguments are passed by position, so this order must match the httpAddTenant
         // parameter order.
         mViewModel.httpAddTenant(
-            partId,
+            partIds,
             mDataBinding.tvName.text.toString(),
             mDataBinding.tvTal.text.toString(),
             mDataBinding.tvRent.text.toString(),
@@ -226,7 +226,7 @@ class AddTenantActivity : BaseViewDataBindingActivity<ActivityAddTenantBinding, 
     private fun setTimePicker(start: Boolean, title: String) {
         //时间选择器
         val decorView = window.decorView as ViewGroup
-        val time = TimePickerBuilder(this) { date, view ->
+        val timePicker = TimePickerBuilder(this) { date, view ->
             if (start) {
                 mDataBinding.tvStartTime.text = getTime(date)
             } else {
@@ -240,7 +240,7 @@ class AddTenantActivity : BaseViewDataBindingActivity<ActivityAddTenantBinding, 
             .setTitleText("")
             .setTitleColor(resources.getColor(R.color.text_color_22))
             .build()
-        time.show()
+        timePicker.show()
     }
 
     private fun getTime(date: Date): String {

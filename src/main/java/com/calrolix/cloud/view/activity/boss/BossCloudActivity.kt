@@ -151,9 +151,9 @@ class BossCloudActivity : BaseViewDataBindingActivity<ActivityBossCloudBinding, 
         }
         // partId stays "0" only when item is null. That picks the add title, and the same "0" is
         // sent to editPart.
-        val s:String = if(partId == "0") "添加小仓库" else  "编辑小仓库"
+        val title:String = if(partId == "0") "添加小仓库" else  "编辑小仓库"
         AddLittleCloudDialog.Builder(this)
-            .setTitle(s)
+            .setTitle(title)
             .setMap(map)
             .setConfirmListener(object :OnClickListener {
                 override fun onClick(dialog: DialogInterface?, obj: Any) {

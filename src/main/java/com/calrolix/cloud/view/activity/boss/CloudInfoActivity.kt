@@ -134,9 +134,9 @@ class CloudInfoActivity:BaseViewDataBindingActivity<ActivityCloudInfoBinding, Cl
     private fun setShowAddress(boss: BossIndexList) {
         val provinceText = boss.provinceModel.fullName
         val cityText = boss.cityModel.fullName
-        val areaIdText = boss.areaModel.fullName
+        val areaText = boss.areaModel.fullName
         val addressText = boss.detailAddress
-        mDataBinding.tvAddress.text=provinceText+cityText+areaIdText+addressText
+        mDataBinding.tvAddress.text=provinceText+cityText+areaText+addressText
     }
     private fun setRecyclerView(minCloudInfo: MinCloudInfo) {
         val tenant = minCloudInfo.model.rentList
@@ -180,7 +180,7 @@ class CloudInfoActivity:BaseViewDataBindingActivity<ActivityCloudInfoBinding, Cl
     override fun getLayoutId(): Int {
         return R.layout.activity_cloud_info
     }
-    class TenantAdapter(mList: MutableList<MinCloudRent>?, itemId: Int?, brId: Int?) : DBBaseAdapter<MinCloudRent>(mList, itemId, brId){
+    class TenantAdapter(mList: MutableList<MinCloudRent>?, layoutId: Int?, brId: Int?) : DBBaseAdapter<MinCloudRent>(mList, layoutId, brId){
         private var listener: OnTalClickListener?=null
 
         fun setOnTalClickListener(listener: OnTalClickListener) {
@@ -208,7 +208,7 @@ class CloudInfoActivity:BaseViewDataBindingActivity<ActivityCloudInfoBinding, Cl
         }
     }
 
-    class AdminAdapter(mList: MutableList<Manager>?, itemId: Int?, brId: Int?) : DBBaseAdapter<Manager>(mList, itemId, brId){
+    class AdminAdapter(mList: MutableList<Manager>?, layoutId: Int?, brId: Int?) : DBBaseAdapter<Manager>(mList, layoutId, brId){
         private var listener: OnTalClickListener?=null
 
         fun setOnTalClickListener(listener: OnTalClickListener) {

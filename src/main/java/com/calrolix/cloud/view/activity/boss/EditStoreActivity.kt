@@ -229,14 +229,14 @@ class EditStoreActivity : BaseViewDataBindingActivity<ActivityEditStoreBinding, 
                         // and titles are joined with no separator, e.g. "A" and "B" show as "AB".
                         // An empty selection clears the text and stores empty lists.
                         val mList = obj as List<Floor>
-                        val mLists = ArrayList<String>()
+                        val ids = ArrayList<String>()
                         mList.forEach {
-                            mLists.add(it.modeId)
+                            ids.add(it.modeId)
                             title += it.title
                         }
                         mDataBinding.tvFloor.text = title //地板
                         if (mData != null)
-                            mData?.floorItem = mLists //地板id
+                            mData?.floorItem = ids //地板id
                         if (mData != null)
                             mData?.floorList = mList //地板List
                         dialog?.dismiss()
@@ -256,14 +256,14 @@ class EditStoreActivity : BaseViewDataBindingActivity<ActivityEditStoreBinding, 
                         // Same pattern as the floor dialog, but the result is cast to
                         // ArrayList<Fire> rather than List.
                         val mList = obj as ArrayList<Fire>
-                        val mLists = ArrayList<String>()
+                        val ids = ArrayList<String>()
                         mList.forEach {
-                            mLists.add(it.modeId)
+                            ids.add(it.modeId)
                             title += it.title
                         }
                         mDataBinding.tvFire.text = title //消防
                         if (mData != null)
-                            mData?.fireItem = mLists //消防id
+                            mData?.fireItem = ids //消防id
                         if (mData != null)
                             mData?.fireList = mList //消防List
                         dialog?.dismiss()
@@ -308,17 +308,17 @@ class EditStoreActivity : BaseViewDataBindingActivity<ActivityEditStoreBinding, 
     }
 
     //选择监听
-    private fun setSplitShowView(type: Int, iv1: ImageView, iv2: ImageView) {
+    private fun setSplitShowView(type: Int, ivYes: ImageView, ivNo: ImageView) {
         // These two flags are created once per call and shared by both listeners of the pair, so
         // each yes/no pair keeps its own state and picking one side clears the other. Both start
         // false whatever setShow ticked, so the first tap on a pre-ticked icon turns it on rather
         // than off.
         var splitY = false
         var splitN = false
-        iv1.setOnClickListener {
+        ivYes.setOnClickListener {
             splitY = !splitY
             if (splitY) {
-                iv2.setImageResource(R.mipmap.circle_gray)
+                ivNo.setImageResource(R.mipmap.circle_gray)
                 splitN = false
                 // Yes reports 0 and no reports 1; tapping the active icon again reports -1 to
                 // clear the choice.
@@ -326,19 +326,19 @@ class EditStoreActivity : BaseViewDataBindingActivity<ActivityEditStoreBinding, 
             } else {
                 setSelectData(type, -1)
             }
-            iv1.setImageResource(if (splitY) R.mipmap.tick else R.mipmap.circle_gray)
+            ivYes.setImageResource(if (splitY) R.mipmap.tick else R.mipmap.circle_gray)
         }
 
-        iv2.setOnClickListener {
+        ivNo.setOnClickListener {
             splitN = !splitN
             if (splitN) {
-                iv1.setImageResource(R.mipmap.circle_gray)
+                ivYes.setImageResource(R.mipmap.circle_gray)
                 splitY = false
                 setSelectData(type, 1)
             } else {
                 setSelectData(type, -1)
             }
-            iv2.setImageResource(if (splitN) R.mipmap.tick else R.mipmap.circle_gray)
+            ivNo.setImageResource(if (splitN) R.mipmap.tick else R.mipmap.circle_gray)
         }
     }
 

@@ -65,29 +65,29 @@ class TotalCloudInfoActivity : BaseViewDataBindingActivity<ActivityTotalCloudinf
         })
     }
 
-    private fun setShow(getData: BossIndexList?) {
-        if (getData != null) {
+    private fun setShow(info: BossIndexList?) {
+        if (info != null) {
             // Keep the latest record so the edit button always sends what is on screen.
-            mData = getData
-            mDataBinding.tvCloudTitle.text = getData.title
-            setShowAddress(getData)
-            mDataBinding.tvCloudArea.text = "${getData.rentAreaMax}m²(仓库总面积)"
-            mDataBinding.tvContact.text = getData.contactName
-            mDataBinding.tvContactTel.text = getData.contactTel
-            mDataBinding.tvCloudType.text = getData.modeModel.title
-            if (getData.isDivision) {
+            mData = info
+            mDataBinding.tvCloudTitle.text = info.title
+            setShowAddress(info)
+            mDataBinding.tvCloudArea.text = "${info.rentAreaMax}m²(仓库总面积)"
+            mDataBinding.tvContact.text = info.contactName
+            mDataBinding.tvContactTel.text = info.contactTel
+            mDataBinding.tvCloudType.text = info.modeModel.title
+            if (info.isDivision) {
                 mDataBinding.tvDivision.text = "可分割"
             } else {
                 mDataBinding.tvDivision.text = "不可分割"
             }
-            mDataBinding.tvRentArea.text = "${getData.rentAreaMin}~${getData.rentAreaMax}m²"
-            mDataBinding.tvPrice.text = "${getData.priceMin}~${getData.priceMax}元/㎡/月"
-            if (getData.isBC) {
+            mDataBinding.tvRentArea.text = "${info.rentAreaMin}~${info.rentAreaMax}m²"
+            mDataBinding.tvPrice.text = "${info.priceMin}~${info.priceMax}元/㎡/月"
+            if (info.isBC) {
                 mDataBinding.tvStandardPosition.text = "高标仓"
             } else {
                 mDataBinding.tvStandardPosition.text = "非高标仓"
             }
-            if (getData.isYT) {
+            if (info.isYT) {
                 mDataBinding.tvYt.text = "带月台"
             } else {
                 mDataBinding.tvYt.text = "不带月台"
@@ -95,20 +95,20 @@ class TotalCloudInfoActivity : BaseViewDataBindingActivity<ActivityTotalCloudinf
             // Titles are joined with no separator, e.g. "A" and "B" give "AB". A null or empty
             // list gives an empty text.
             var temp = ""
-            getData.floorList?.let {
-                for (ite in it) {
-                    temp += ite.title
+            info.floorList?.let {
+                for (item in it) {
+                    temp += item.title
                 }
             }
             mDataBinding.tvFloor.text = temp
             temp = ""
-            getData.fireList?.let {
-                for (ite in it) {
-                    temp += ite.title
+            info.fireList?.let {
+                for (item in it) {
+                    temp += item.title
                 }
             }
             mDataBinding.tvFire.text = temp
-            if (getData.isLogistics) {
+            if (info.isLogistics) {
                 mDataBinding.tvLogistics.text = "是"
             } else {
                 mDataBinding.tvLogistics.text = "否"
@@ -116,15 +116,15 @@ class TotalCloudInfoActivity : BaseViewDataBindingActivity<ActivityTotalCloudinf
         }
     }
 
-    private fun setShowAddress(getData: BossIndexList) {
-        val province = getData.provinceModel.fullName
-        val city = getData.cityModel.fullName
-        val area = getData.areaModel.fullName
+    private fun setShowAddress(info: BossIndexList) {
+        val province = info.provinceModel.fullName
+        val city = info.cityModel.fullName
+        val area = info.areaModel.fullName
         "".apply {
-            getData.detailAddress.takeIf { it != null }
+            info.detailAddress.takeIf { it != null }
         }
         // The parts are joined with no separator between them.
-        mDataBinding.tvAddress.text = province + city + area + (getData.detailAddress ?: "")
+        mDataBinding.tvAddress.text = province + city + area + (info.detailAddress ?: "")
     }
 
     override fun getLayoutId(): Int {

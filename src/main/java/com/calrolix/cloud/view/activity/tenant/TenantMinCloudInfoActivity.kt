@@ -85,45 +85,45 @@ class TenantMinCloudInfoActivity : BaseViewDataBindingActivity<ActivityTenantMin
     }
 
     private var tal: String? = ""
-    private fun setShow(getData: BossIndexList?) {
-        if (getData != null) {
-            mDataBinding.tvCloudTitle.text = getData.title
-            setShowAddress(getData)
-            mDataBinding.tvCloudArea.text = "${getData.rentAreaMax}m²(仓库总面积)"
-            mDataBinding.tvContact.text = getData.contactName
-            mDataBinding.tvContactTel.text = getData.contactTel
+    private fun setShow(info: BossIndexList?) {
+        if (info != null) {
+            mDataBinding.tvCloudTitle.text = info.title
+            setShowAddress(info)
+            mDataBinding.tvCloudArea.text = "${info.rentAreaMax}m²(仓库总面积)"
+            mDataBinding.tvContact.text = info.contactName
+            mDataBinding.tvContactTel.text = info.contactTel
             // Kept for the tvCall dial button.
-            tal = getData.contactTel
-            mDataBinding.tvCloudType.text = getData.modeModel.title
-            if (getData.isDivision) {
+            tal = info.contactTel
+            mDataBinding.tvCloudType.text = info.modeModel.title
+            if (info.isDivision) {
                 mDataBinding.tvDivision.text = "可分割"
             } else {
                 mDataBinding.tvDivision.text = "不可分割"
             }
-            mDataBinding.tvRentArea.text = "${getData.rentAreaMin}~${getData.rentAreaMax}m²"
-            mDataBinding.tvPrice.text = "${getData.priceMin}~${getData.priceMax}元/㎡/月"
-            if (getData.isBC) {
+            mDataBinding.tvRentArea.text = "${info.rentAreaMin}~${info.rentAreaMax}m²"
+            mDataBinding.tvPrice.text = "${info.priceMin}~${info.priceMax}元/㎡/月"
+            if (info.isBC) {
                 mDataBinding.tvStandardPosition.text = "高标仓"
             } else {
                 mDataBinding.tvStandardPosition.text = "非高标仓"
             }
-            if (getData.isYT) {
+            if (info.isYT) {
                 mDataBinding.tvYt.text = "带月台"
             } else {
                 mDataBinding.tvYt.text = "不带月台"
             }
             var temp = ""
             // floorList and fireList must be non-null here, because !! throws on null.
-            for (ite in getData.floorList!!) {
-                temp += ite.title
+            for (floor in info.floorList!!) {
+                temp += floor.title
             }
             mDataBinding.tvFloor.text = temp
             temp = ""
-            for (ite in getData.fireList!!) {
-                temp += ite.title
+            for (fire in info.fireList!!) {
+                temp += fire.title
             }
             mDataBinding.tvFire.text = temp
-            if (getData.isLogistics) {
+            if (info.isLogistics) {
                 mDataBinding.tvLogistics.text = "是"
             } else {
                 mDataBinding.tvLogistics.text = "否"
@@ -131,16 +131,16 @@ class TenantMinCloudInfoActivity : BaseViewDataBindingActivity<ActivityTenantMin
         }
     }
 
-    private fun setShowAddress(getData: BossIndexList) {
-        val province = getData.provinceModel.fullName
-        val city = getData.cityModel.fullName
-        val area = getData.areaModel.fullName
+    private fun setShowAddress(info: BossIndexList) {
+        val province = info.provinceModel.fullName
+        val city = info.cityModel.fullName
+        val area = info.areaModel.fullName
         "".apply {
-            getData.detailAddress.takeIf {
+            info.detailAddress.takeIf {
                 it != null
             }
         }
-        mDataBinding.tvAddress.text = province + city + area + (getData.detailAddress ?: "")
+        mDataBinding.tvAddress.text = province + city + area + (info.detailAddress ?: "")
     }
 
     class TenantAdapter(mList: List<MinCloudRent>?, layoutId: Int?, brId: Int?) : DBBaseAdapter<MinCloudRent>(mList, layoutId, brId) {
