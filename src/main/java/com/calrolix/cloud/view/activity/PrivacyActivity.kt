@@ -24,9 +24,8 @@ class PrivacyActivity : BaseViewDataBindingActivity<ActivityPrivacyBinding, Priv
         // Null emissions leave the text unchanged.
         mViewModel.uiPolicy.observe(this) {
             if (it != null) {
-                // A missing "policy" key gives null; any non-String value makes this cast throw.
-                // The value is rendered as HTML.
-                val policy = it["policy"] as String?
+                // A missing "policy" key gives null. The value is rendered as HTML.
+                val policy = it["policy"]
                 mDataBinding.tvContent.text = Html.fromHtml(policy)
             }
         }

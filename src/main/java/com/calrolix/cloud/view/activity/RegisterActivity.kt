@@ -314,7 +314,7 @@ class RegisterActivity : BaseViewDataBindingActivity<ActivityRegisterBinding, Re
         //协议
         mViewModel.uiAgreement.observe(this, Observer {
             // Shows the dialog only when the map holds a string under "agreement".
-            val content: String? = it["agreement"] as String?
+            val content: String? = it["agreement"]
             if (content != null) {
                 ProtocolDialog.Builder(this).setContent(content)
                     .create().show()

@@ -34,7 +34,7 @@ class DepotActivity : BaseViewDataBindingActivity<ActivityDepotBinding, DepotVM>
     }
 
     override fun initData() {
-        (mDataBinding as ActivityDepotBinding).viewModel = mViewModel
+        mDataBinding.viewModel = mViewModel
         val id = intent.getStringExtra("STORE_ID")!!
         if (!TextUtils.isEmpty(id)) {
             mViewModel!!.httpChooseBossRegion(id)
@@ -61,7 +61,7 @@ class DepotActivity : BaseViewDataBindingActivity<ActivityDepotBinding, DepotVM>
 
         setRecyclerView()
 
-        (mDataBinding as ActivityDepotBinding).rlBack.setOnClickListener {
+        mDataBinding.rlBack.setOnClickListener {
             if (isResult) {
                 var isChoose = false
                 for (region in mData) {
@@ -87,7 +87,7 @@ class DepotActivity : BaseViewDataBindingActivity<ActivityDepotBinding, DepotVM>
             }
             finish()
         }
-        (mDataBinding as ActivityDepotBinding).btConfirm.setOnClickListener {
+        mDataBinding.btConfirm.setOnClickListener {
 
             var isChoose = false
             for (region in mData) {
@@ -149,8 +149,8 @@ class DepotActivity : BaseViewDataBindingActivity<ActivityDepotBinding, DepotVM>
 
     private fun setRecyclerView() {
         mOuterAdapter = OuterAdapter(mData, R.layout.item_depot_outer, -1)
-        (mDataBinding as ActivityDepotBinding).recyclerView.layoutManager = LinearLayoutManager(this)
-        (mDataBinding as ActivityDepotBinding).recyclerView.adapter = mOuterAdapter
+        mDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        mDataBinding.recyclerView.adapter = mOuterAdapter
     }
 
     override fun getLayoutId(): Int {

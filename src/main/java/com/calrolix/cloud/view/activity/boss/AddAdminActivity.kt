@@ -101,7 +101,7 @@ class AddAdminActivity : BaseViewDataBindingActivity<ActivityAddAdminBinding, Ad
         mDataBinding.btConfirm.setOnClickListener {
             httpAddAdmin()
         }
-        (mViewModel as AddAdminVM).uiAddAdminState
+        mViewModel.uiAddAdminState
             .observe(this,
                 Observer<String>() {
                     toast(this, it)
@@ -112,7 +112,7 @@ class AddAdminActivity : BaseViewDataBindingActivity<ActivityAddAdminBinding, Ad
                         finish()
                     }, 500)
                 })
-        (mViewModel as AddAdminVM).uiChooseBossStore.observe(this,
+        mViewModel.uiChooseBossStore.observe(this,
             Observer<BossStoreList>() {
                 startChooseCloud(it)
             })
@@ -190,7 +190,7 @@ class AddAdminActivity : BaseViewDataBindingActivity<ActivityAddAdminBinding, Ad
         // Stays disabled until uiAddAdminState or showError re-enables it, blocking repeat submits
         // while the request runs.
         mDataBinding.btConfirm.isClickable = false
-        (mViewModel as AddAdminVM).httpAddAdmin(
+        mViewModel.httpAddAdmin(
             ArrayList(selectPartList),
             mDataBinding.tvName.text.toString(),
             mDataBinding.tvTal.text.toString(),

@@ -16,7 +16,6 @@ import com.calrolix.cloud.view.adapter.DBBaseAdapter
 import com.calrolix.cloud.view.dialog.CommonDialog
 import com.calrolix.cloud.viewmodel.boss.AdminListVM
 import com.example.baselibrary.BaseViewDataBindingActivity
-import java.io.Serializable
 
 class AdminListActivity :
     BaseViewDataBindingActivity<ActivityAdminListBinding, AdminListVM>() {
@@ -76,7 +75,7 @@ class AdminListActivity :
 
     private fun myStartActivity(item: AdminList) {
         val intent: Intent = Intent(this, AddAdminActivity::class.java)
-        intent.putExtra("DATA", item as Serializable)
+        intent.putExtra("DATA", item)
         startActivity(intent)
     }
 

@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.graphics.Color
 import android.util.Log
 import android.widget.ImageView
-import androidx.lifecycle.MutableLiveData
 import com.calrolix.cloud.R
 import com.calrolix.cloud.bean.AddressBean
 import com.calrolix.cloud.bean.AreaModel
@@ -173,16 +172,14 @@ class EditStoreActivity : BaseViewDataBindingActivity<ActivityEditStoreBinding, 
         // One dialog is built here and reused. Every uiAddress emission shows it if hidden and
         // refreshes its list, so each level loaded through getAddress lands in the same dialog.
         val dialogAddress = addressDialog.create()
-        val liveDataAddress = mViewModel.uiAddress as MutableLiveData
-        liveDataAddress.observe(this) {
+        mViewModel.uiAddress.observe(this) {
             if (!dialogAddress.isShowing)
                 dialogAddress.show()
             addressDialog.refreshAddress(it!!)
         }
 
-        val liveDataMode = mViewModel.uiModeBean as MutableLiveData
         // Each emission builds a new DepotDialog from the titles only.
-        liveDataMode.observe(this) {
+        mViewModel.uiModeBean.observe(this) {
             val mList = arrayListOf<String>()
             it!!.forEach {
                 mList.add(it.title)
@@ -217,8 +214,7 @@ class EditStoreActivity : BaseViewDataBindingActivity<ActivityEditStoreBinding, 
                 .create().show()
         }
 
-        val liveDataFoot = mViewModel.uiFloorBean as MutableLiveData
-        liveDataFoot.observe(this) {
+        mViewModel.uiFloorBean.observe(this) {
             val builder = TextureDialog.Builder(this)
             builder.setData(it!!)
                 .setConfirmListener(object : OnClickListener {
@@ -245,8 +241,7 @@ class EditStoreActivity : BaseViewDataBindingActivity<ActivityEditStoreBinding, 
                 .create().show()
         }
 
-        val liveDataFire = mViewModel.uiFireBean as MutableLiveData
-        liveDataFire.observe(this) {
+        mViewModel.uiFireBean.observe(this) {
             val builder = GradeDialog.Builder(this)
             builder.setData(it!!)
                 .setConfirmListener(object : OnClickListener {
@@ -273,9 +268,8 @@ class EditStoreActivity : BaseViewDataBindingActivity<ActivityEditStoreBinding, 
         }
 
         //提交成功
-        val liveDatea = mViewModel.uiRegisterState as MutableLiveData
         // The only button closes the dialog and also ends the activity.
-        liveDatea.observe(this) {
+        mViewModel.uiRegisterState.observe(this) {
             CommonDialog.Builder(this)
                 .setMessage("修改成功")
                 .setNegativeButton("确定") { di, _ ->

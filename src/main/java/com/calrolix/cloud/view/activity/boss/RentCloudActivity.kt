@@ -19,7 +19,6 @@ import com.calrolix.cloud.databinding.ActivityRentCloudBinding
 import com.calrolix.cloud.view.adapter.DBBaseAdapter
 import com.calrolix.cloud.viewmodel.boss.RentCloudVM
 import com.example.baselibrary.BaseViewDataBindingActivity
-import java.io.Serializable
 
 /**
  * desc   : 出租云仓库
@@ -106,9 +105,8 @@ class RentCloudActivity : BaseViewDataBindingActivity<ActivityRentCloudBinding, 
                         }
                     }
                     val intent = Intent();
-                    // The cast picks the Serializable putExtra overload; the caller reads the list
-                    // under "DATA".
-                    intent.putExtra("DATA", selectData as Serializable);
+                    // The caller reads the list under "DATA".
+                    intent.putExtra("DATA", selectData);
                     setResult(Activity.RESULT_OK, intent)
                     finish()
                 }

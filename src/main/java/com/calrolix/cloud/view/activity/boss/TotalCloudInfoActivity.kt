@@ -10,7 +10,6 @@ import com.calrolix.cloud.bean.BossIndexList
 import com.calrolix.cloud.databinding.ActivityTotalCloudinfoBinding
 import com.calrolix.cloud.viewmodel.boss.TotalCloudInfoVM
 import com.example.baselibrary.BaseViewDataBindingActivity
-import java.io.Serializable
 
 /**
  * Shows one store's details, loaded by the STORE_ID extra. The edit button opens EditStoreActivity
@@ -57,7 +56,7 @@ class TotalCloudInfoActivity : BaseViewDataBindingActivity<ActivityTotalCloudinf
             // mData is null until the first load arrives; until then there is nothing to edit.
             if (mData == null) return@setOnClickListener
             val intent = Intent(this, EditStoreActivity::class.java)
-            intent.putExtra("DATA", mData as Serializable?)
+            intent.putExtra("DATA", mData)
             startActivity(intent)
         }
         mViewModel.uiStoreInfo.observe(this, Observer {
