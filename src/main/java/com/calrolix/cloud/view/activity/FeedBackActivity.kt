@@ -78,8 +78,7 @@ class FeedBackActivity : BaseViewDataBindingActivity<ActivityFeedBackBinding, Fe
             }
             mViewModel.httpFeedBack(content, name, mobile, loadImages)
         }
-        val uiFeedBack = mViewModel.uiFeedBack
-        uiFeedBack.observe(this) {
+        mViewModel.uiFeedBack.observe(this) {
             toast(this,it)
         }
 

@@ -138,7 +138,6 @@ class DepotActivity : BaseViewDataBindingActivity<ActivityDepotBinding, DepotVM>
             }
         })
         mViewModel?.uiPart!!.observe(this, Observer {
-            val regionId = it.regionId
             for (region in mData) {
                 if (region.regionId == it.regionId)
                 region.bossPartList = it.list

@@ -92,8 +92,7 @@ class DepotIncomeActivity : BaseViewDataBindingActivity<ActivityDepotIncomeBindi
             mViewModel.scanSubmitList(IncomeActivity.mHttpData)
         }
 
-        val uiRegion = mViewModel.uiRegion
-        uiRegion.observe(this, Observer {
+        mViewModel.uiRegion.observe(this, Observer {
             // Replaces contents rather than the reference, keeping the adapter bound to the same
             // list.
             mData.clear()

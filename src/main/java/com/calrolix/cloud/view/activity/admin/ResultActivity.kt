@@ -88,8 +88,7 @@ class ResultActivity : BaseViewDataBindingActivity<ActivityResultBinding,ResultV
 
         })
         setViewClick()
-        val uiScanInOut = mViewModel.uiScanInOut
-        uiScanInOut.observe(this, Observer {
+        mViewModel.uiScanInOut.observe(this, Observer {
             setViewShow(it.model)
         })
         mViewModel.uiMsg210.observe(this, Observer {

@@ -58,7 +58,6 @@ class AddAdminActivity : BaseViewDataBindingActivity<ActivityAddAdminBinding, Ad
     }
 
     override fun initViewObservable() {
-        var intent = intent
         intent?.let {
             // DATA present means editing an existing admin: memberId and id come from it. Without
             // it memberId stays "" and id stays "0".

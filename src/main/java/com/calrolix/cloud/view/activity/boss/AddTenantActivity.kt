@@ -1,6 +1,5 @@
 package com.calrolix.cloud.view.activity.boss
 
-import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.text.TextUtils
@@ -130,7 +129,6 @@ class AddTenantActivity : BaseViewDataBindingActivity<ActivityAddTenantBinding, 
     }
 
     private fun startChooseCloud(storeList: BossStoreList?) {
-        val context: Context = this
         val titleList = ArrayList<String>()
         // With no store list or an empty one, the picker opens for HomeActivity.storeId directly,
         // without a dialog.
@@ -138,7 +136,7 @@ class AddTenantActivity : BaseViewDataBindingActivity<ActivityAddTenantBinding, 
             storeList.list.forEach {
                 titleList.add(it.title)
             }
-            val dialog = DepotDialog.Builder(context)
+            val dialog = DepotDialog.Builder(this)
                 .setData(titleList)
                 .setConfirmListener(object : OnClickListener {
                     override fun onClick(dialog: DialogInterface?, obj: Any) {

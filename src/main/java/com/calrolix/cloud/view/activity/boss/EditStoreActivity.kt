@@ -284,21 +284,10 @@ class EditStoreActivity : BaseViewDataBindingActivity<ActivityEditStoreBinding, 
     }
 
     private fun setSelect() {
-        val ivSplitY = mDataBinding.ivSplitY
-        val ivSplitN = mDataBinding.ivSplitN
-        setSplitShowView(0, ivSplitY, ivSplitN)
-
-        val ivCabinY = mDataBinding.ivCabinY
-        val ivCabinN = mDataBinding.ivCabinN
-        setSplitShowView(1, ivCabinY, ivCabinN)
-
-        val ivTyreY = mDataBinding.ivTyreY
-        val ivTyreN = mDataBinding.ivTyreN
-        setSplitShowView(2, ivTyreY, ivTyreN)
-
-        val ivIsLogisticsY = mDataBinding.ivIsLogisticsY
-        val ivIsLogisticsN = mDataBinding.ivIsLogisticsN
-        setSplitShowView(3, ivIsLogisticsY, ivIsLogisticsN)
+        setSplitShowView(0, mDataBinding.ivSplitY, mDataBinding.ivSplitN)
+        setSplitShowView(1, mDataBinding.ivCabinY, mDataBinding.ivCabinN)
+        setSplitShowView(2, mDataBinding.ivTyreY, mDataBinding.ivTyreN)
+        setSplitShowView(3, mDataBinding.ivIsLogisticsY, mDataBinding.ivIsLogisticsN)
     }
 
     //选择监听
@@ -411,7 +400,6 @@ class EditStoreActivity : BaseViewDataBindingActivity<ActivityEditStoreBinding, 
         val province = boss.provinceModel.fullName
         val city = boss.cityModel.fullName
         val area = boss.areaModel.fullName
-        val areas = boss.detailAddress
         // Province, city and area are joined with no separator. The detail address goes to its own
         // edit field.
         mDataBinding.tvAreas.text = province + city + area

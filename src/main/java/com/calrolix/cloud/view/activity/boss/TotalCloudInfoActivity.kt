@@ -119,9 +119,6 @@ class TotalCloudInfoActivity : BaseViewDataBindingActivity<ActivityTotalCloudinf
         val province = info.provinceModel.fullName
         val city = info.cityModel.fullName
         val area = info.areaModel.fullName
-        "".apply {
-            info.detailAddress.takeIf { it != null }
-        }
         // The parts are joined with no separator between them.
         mDataBinding.tvAddress.text = province + city + area + (info.detailAddress ?: "")
     }

@@ -135,11 +135,6 @@ class TenantMinCloudInfoActivity : BaseViewDataBindingActivity<ActivityTenantMin
         val province = info.provinceModel.fullName
         val city = info.cityModel.fullName
         val area = info.areaModel.fullName
-        "".apply {
-            info.detailAddress.takeIf {
-                it != null
-            }
-        }
         mDataBinding.tvAddress.text = province + city + area + (info.detailAddress ?: "")
     }
 
