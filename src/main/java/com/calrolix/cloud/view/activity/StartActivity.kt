@@ -17,13 +17,13 @@ class StartActivity : BaseViewDataBindingActivity<ActivityStartBinding, StartVM>
         //1.绑定ViewModel对象
         //2.发送请求
         mDataBinding.viewModel = mViewModel
-        mViewModel!!.getVersion()
+        mViewModel.getVersion()
 
     }
 
     override fun initViewObservable() {
 
-        mViewModel!!.uiVersion.observe(
+        mViewModel.uiVersion.observe(
             this@StartActivity
         ) {
 

@@ -37,7 +37,7 @@ class DepotActivity : BaseViewDataBindingActivity<ActivityDepotBinding, DepotVM>
         mDataBinding.viewModel = mViewModel
         val id = intent.getStringExtra("STORE_ID")!!
         if (!TextUtils.isEmpty(id)) {
-            mViewModel!!.httpChooseBossRegion(id)
+            mViewModel.httpChooseBossRegion(id)
             storeId = id
         }
         //是不是要去入仓
@@ -129,15 +129,15 @@ class DepotActivity : BaseViewDataBindingActivity<ActivityDepotBinding, DepotVM>
                 )
             }
         }
-        mViewModel?.uiRegion!!.observe(this, Observer {
+        mViewModel.uiRegion.observe(this, Observer {
             mData.clear()
             mData.addAll(it)
             mOuterAdapter?.notifyDataSetChanged()
             for (region in it) {
-                mViewModel!!.httpChoosePart(region.regionId)
+                mViewModel.httpChoosePart(region.regionId)
             }
         })
-        mViewModel?.uiPart!!.observe(this, Observer {
+        mViewModel.uiPart.observe(this, Observer {
             for (region in mData) {
                 if (region.regionId == it.regionId)
                 region.bossPartList = it.list

@@ -36,7 +36,7 @@ class BossCloudActivity : BaseViewDataBindingActivity<ActivityBossCloudBinding, 
     override fun initViewObservable() {
         setOnViewClick()
         setRecyclerView()
-        mDataBinding!!.rlBack.setOnClickListener {
+        mDataBinding.rlBack.setOnClickListener {
             finish()
         }
         mViewModel.uiData.observe(this) { it: BossCloudBean ->
@@ -44,11 +44,11 @@ class BossCloudActivity : BaseViewDataBindingActivity<ActivityBossCloudBinding, 
             mData.addAll(it.region)
             mAdapter?.notifyDataSetChanged()
             if (mData.size > 0) {
-                mDataBinding!!.rlNoData.visibility = View.GONE
-                mDataBinding!!.rV.visibility = View.VISIBLE
+                mDataBinding.rlNoData.visibility = View.GONE
+                mDataBinding.rV.visibility = View.VISIBLE
             } else {
-                mDataBinding!!.rlNoData.visibility = View.VISIBLE
-                mDataBinding!!.rV.visibility = View.GONE
+                mDataBinding.rlNoData.visibility = View.VISIBLE
+                mDataBinding.rV.visibility = View.GONE
             }
 
         }
@@ -79,11 +79,11 @@ class BossCloudActivity : BaseViewDataBindingActivity<ActivityBossCloudBinding, 
     }
 
     private fun setOnViewClick() {
-        mDataBinding!!.tvAddArea.setOnClickListener {
+        mDataBinding.tvAddArea.setOnClickListener {
             addArea()
         }
 
-        mDataBinding!!.ivAddArea.setOnClickListener {
+        mDataBinding.ivAddArea.setOnClickListener {
             addArea()
         }
     }
@@ -113,8 +113,8 @@ class BossCloudActivity : BaseViewDataBindingActivity<ActivityBossCloudBinding, 
         // The adapter shares mData, so the observer above only needs notifyDataSetChanged after
         // mutating it.
         mAdapter = OuterAdapter(mData, R.layout.item_boss_cloud_outer, -1)
-        mDataBinding!!.rV.layoutManager = LinearLayoutManager(this)
-        mDataBinding!!.rV.adapter = mAdapter
+        mDataBinding.rV.layoutManager = LinearLayoutManager(this)
+        mDataBinding.rV.adapter = mAdapter
         mAdapter?.setListener(object :OuterAdapter.OnListener {
             override fun onAdd(regionId: Int) {
                 //添加区域下的cloud点击
