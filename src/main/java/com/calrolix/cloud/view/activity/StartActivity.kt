@@ -2,6 +2,7 @@ package com.calrolix.cloud.view.activity
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.text.TextUtils
 import android.util.Log
 import com.calrolix.cloud.BaseApplication
@@ -96,7 +97,7 @@ class StartActivity : BaseViewDataBindingActivity<ActivityStartBinding, StartVM>
         try {
             // ---get the package info---
             val pm = context.packageManager
-            val pi = pm.getPackageInfo(context.packageName, 0x00004000)
+            val pi = pm.getPackageInfo(context.packageName, PackageManager.GET_CONFIGURATIONS)
             versionName = pi.versionName
             if (versionName == null || versionName.isEmpty()) {
                 return ""
