@@ -18,9 +18,9 @@ class BackstageActivity : BaseViewDataBindingActivity<ActivityBackstageBinding, 
         mViewModel.backUrl()
     }
 
-    override fun showError(it: Any?) {
+    override fun showError(error: Any?) {
         // toString is used, so a null error shows as "null".
-        toast(this,it.toString())
+        toast(this,error.toString())
     }
 
     override fun initViewObservable() {

@@ -25,8 +25,8 @@ import top.zibin.luban.OnCompressListener
 class FeedBackActivity : BaseViewDataBindingActivity<ActivityFeedBackBinding, FeedBackVM>() {
 
     private val TAG = "FeedBackActivity"
-    override fun showError(it: Any?) {
-        toast(this,it.toString())
+    override fun showError(error: Any?) {
+        toast(this,error.toString())
         // A failed upload ends the queue, so the upload dialog closes too.
         dismissLoadingDialog()
     }

@@ -86,7 +86,7 @@ class StartActivity : BaseViewDataBindingActivity<ActivityStartBinding, StartVM>
 
     }
 
-    override fun showError(o: Any?) {
+    override fun showError(error: Any?) {
     }
 
 

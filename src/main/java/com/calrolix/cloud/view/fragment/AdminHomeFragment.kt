@@ -31,8 +31,8 @@ class AdminHomeFragment : BaseViewDataBindingFragment<FragmentHomeBinding, HomeV
         return R.layout.fragment_home
     }
 
-    override fun showError(o: Any?) {
-        toast(o.toString())
+    override fun showError(error: Any?) {
+        toast(error.toString())
     }
 
     /**

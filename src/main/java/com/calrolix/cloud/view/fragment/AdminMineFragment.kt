@@ -155,7 +155,7 @@ class AdminMineFragment : BaseViewDataBindingFragment<FragmentMineBinding, HomeV
      * Errors from HomeVM are not shown on this screen, unlike AdminHomeFragment, which shows them
      * as a toast.
      */
-    override fun showError(o: Any?) {
+    override fun showError(error: Any?) {
 
     }
 }

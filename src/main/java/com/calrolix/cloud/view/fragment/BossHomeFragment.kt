@@ -52,8 +52,8 @@ class BossHomeFragment : BaseViewDataBindingFragment<FragmentHomeBossBinding, Ho
         return R.layout.fragment_home_boss
     }
 
-    override fun showError(it: Any?) {
-        toast(it.toString())
+    override fun showError(error: Any?) {
+        toast(error.toString())
     }
 
     @SuppressLint("SetTextI18n")

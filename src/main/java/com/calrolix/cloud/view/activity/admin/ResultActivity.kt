@@ -258,10 +258,10 @@ class ResultActivity : BaseViewDataBindingActivity<ActivityResultBinding,ResultV
         }
     }
     var popupWindow: PopupWindow? = null
-    override fun showError(it: Any?) {
+    override fun showError(error: Any?) {
         // Null errors produce no toast.
-        if (it==null)return
-        toast(this,it.toString())
+        if (error==null)return
+        toast(this,error.toString())
     }
 
     private fun setPopHistoryView() {

@@ -42,8 +42,8 @@ class AddTenantActivity : BaseViewDataBindingActivity<ActivityAddTenantBinding, 
     }
 
     private val TAG = AddTenantActivity::class.java.simpleName
-    override fun showError(`object`: Any?) {
-        toast(this, `object`.toString())
+    override fun showError(error: Any?) {
+        toast(this, error.toString())
         // Re-enables the confirm button that httpConfirm disabled before sending, so a failed
         // request can be retried; the 500 ms delay blocks an immediate second tap.
         mDataBinding.btConfirm.postDelayed({ mDataBinding.btConfirm.setClickable(true) }, 500)

@@ -277,7 +277,7 @@ class RentCloudInfoActivity : BaseViewDataBindingActivity<ActivityRentCloudInfoB
         }
     }
 
-    override fun showError(it: Any?) {
+    override fun showError(error: Any?) {
     }
     private val TAG = "RentCloudInfoActivity"
     override fun getLayoutId(): Int = R.layout.activity_rent_cloud_info
