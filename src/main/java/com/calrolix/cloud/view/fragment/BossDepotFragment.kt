@@ -81,11 +81,11 @@ class BossDepotFragment : BaseViewDataBindingFragment<FragmentBossDepotBinding, 
         ) { t ->
             info = t.list.firstOrNull()
             mDataBinding.tvCloudNum.text = "${t.list.size}个仓库"
-            if (info != null) setSetShow()
+            if (info != null) setStoreShow()
         }
     }
 
-    private fun setSetShow() {
+    private fun setStoreShow() {
         storeId = info?.storeId!!
         // Copied into HomeActivity so other screens read the same store id.
         HomeActivity.storeId = storeId

@@ -98,12 +98,12 @@ class BossHomeFragment : BaseViewDataBindingFragment<FragmentHomeBossBinding, Ho
         mViewModel.uiBossIndex.observe(viewLifecycleOwner) { it ->
             info = it.list.firstOrNull()
             mDataBinding.tvCloudNum.text = it.list.size.toString()+"个仓库"
-            if (info != null) setSetShow()
+            if (info != null) setStoreShow()
         }
 
     }
 
-    private fun setSetShow() {
+    private fun setStoreShow() {
         // Both copies of the store ID come from the same record, and the !! throws if it is null.
         // The summary screen reads HomeActivity.storeId, so it only sees this store after the
         // first load.

@@ -90,12 +90,12 @@ class TenantHomeFragment:BaseViewDataBindingFragment<FragmentHomeTenantBinding, 
             info = it.list.firstOrNull()
             mDataBinding.tvCloudNum.text = "${it.list.size}个仓库"
             mDataBinding.tvName.text = "您好，${it.member?.nickName}"
-            if (info != null) setSetShow(info)
+            if (info != null) setStoreShow(info)
         }
 
     }
 
-    private fun setSetShow(info: BossIndexList?) {
+    private fun setStoreShow(info: BossIndexList?) {
         storeId = info?.storeId!!
         // This is also written to HomeActivity.storeId, so the summary buttons open the store
         // currently shown.
@@ -137,7 +137,7 @@ class TenantHomeFragment:BaseViewDataBindingFragment<FragmentHomeTenantBinding, 
         adapter.setItemClickListener(object : DBBaseAdapter.ItemClick{
             override fun OnItemClick(v: View, position: Int) {
                 info = myDataList?.get(position)
-                setSetShow(info)
+                setStoreShow(info)
                 popupWindow?.dismiss()
             }
         })
