@@ -95,15 +95,15 @@ class TotalCloudInfoActivity : BaseViewDataBindingActivity<ActivityTotalCloudinf
             // list gives an empty text.
             var temp = ""
             info.floorList?.let {
-                for (item in it) {
-                    temp += item.title
+                for (floor in it) {
+                    temp += floor.title
                 }
             }
             mDataBinding.tvFloor.text = temp
             temp = ""
             info.fireList?.let {
-                for (item in it) {
-                    temp += item.title
+                for (fire in it) {
+                    temp += fire.title
                 }
             }
             mDataBinding.tvFire.text = temp
