@@ -52,8 +52,8 @@ class BossHomeFragment : BaseViewDataBindingFragment<FragmentHomeBossBinding, Ho
         return R.layout.fragment_home_boss
     }
 
-    override fun showError(it: Any?) {
-        toast(it.toString())
+    override fun showError(error: Any?) {
+        toast(error.toString())
     }
 
     @SuppressLint("SetTextI18n")
@@ -98,12 +98,12 @@ class BossHomeFragment : BaseViewDataBindingFragment<FragmentHomeBossBinding, Ho
         mViewModel.uiBossIndex.observe(viewLifecycleOwner) { it ->
             info = it.list.firstOrNull()
             mDataBinding.tvCloudNum.text = it.list.size.toString()+"个仓库"
-            if (info != null) setSetShow()
+            if (info != null) setStoreShow()
         }
 
     }
 
-    private fun setSetShow() {
+    private fun setStoreShow() {
         // Both copies of the store ID come from the same record, and the !! throws if it is null.
         // The summary screen reads HomeActivity.storeId, so it only sees this store after the
         // first load.
@@ -137,8 +137,8 @@ class BossHomeFragment : BaseViewDataBindingFragment<FragmentHomeBossBinding, Ho
         //添加标签
         mDataBinding.tabLayout.removeAllTabs()
         info?.regionList?.let {
-            for (i in it) {
-                val tab = mDataBinding.tabLayout.newTab().setText(i.title)
+            for (region in it) {
+                val tab = mDataBinding.tabLayout.newTab().setText(region.title)
                 mDataBinding.tabLayout.addTab(tab)
             }
         }

@@ -34,10 +34,10 @@ class DepotActivity : BaseViewDataBindingActivity<ActivityDepotBinding, DepotVM>
     }
 
     override fun initData() {
-        (mDataBinding as ActivityDepotBinding).viewModel = mViewModel
+        mDataBinding.viewModel = mViewModel
         val id = intent.getStringExtra("STORE_ID")!!
         if (!TextUtils.isEmpty(id)) {
-            mViewModel!!.httpChooseBossRegion(id)
+            mViewModel.httpChooseBossRegion(id)
             storeId = id
         }
         //是不是要去入仓
@@ -61,7 +61,7 @@ class DepotActivity : BaseViewDataBindingActivity<ActivityDepotBinding, DepotVM>
 
         setRecyclerView()
 
-        (mDataBinding as ActivityDepotBinding).rlBack.setOnClickListener {
+        mDataBinding.rlBack.setOnClickListener {
             if (isResult) {
                 var isChoose = false
                 for (region in mData) {
@@ -87,7 +87,7 @@ class DepotActivity : BaseViewDataBindingActivity<ActivityDepotBinding, DepotVM>
             }
             finish()
         }
-        (mDataBinding as ActivityDepotBinding).btConfirm.setOnClickListener {
+        mDataBinding.btConfirm.setOnClickListener {
 
             var isChoose = false
             for (region in mData) {
@@ -129,16 +129,15 @@ class DepotActivity : BaseViewDataBindingActivity<ActivityDepotBinding, DepotVM>
                 )
             }
         }
-        mViewModel?.uiRegion!!.observe(this, Observer {
+        mViewModel.uiRegion.observe(this, Observer {
             mData.clear()
             mData.addAll(it)
             mOuterAdapter?.notifyDataSetChanged()
             for (region in it) {
-                mViewModel!!.httpChoosePart(region.regionId)
+                mViewModel.httpChoosePart(region.regionId)
             }
         })
-        mViewModel?.uiPart!!.observe(this, Observer {
-            val regionId = it.regionId
+        mViewModel.uiPart.observe(this, Observer {
             for (region in mData) {
                 if (region.regionId == it.regionId)
                 region.bossPartList = it.list
@@ -149,8 +148,8 @@ class DepotActivity : BaseViewDataBindingActivity<ActivityDepotBinding, DepotVM>
 
     private fun setRecyclerView() {
         mOuterAdapter = OuterAdapter(mData, R.layout.item_depot_outer, -1)
-        (mDataBinding as ActivityDepotBinding).recyclerView.layoutManager = LinearLayoutManager(this)
-        (mDataBinding as ActivityDepotBinding).recyclerView.adapter = mOuterAdapter
+        mDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        mDataBinding.recyclerView.adapter = mOuterAdapter
     }
 
     override fun getLayoutId(): Int {
@@ -177,8 +176,8 @@ class DepotActivity : BaseViewDataBindingActivity<ActivityDepotBinding, DepotVM>
             adapter.setItemClickListener(object : DBBaseAdapter.ItemClick {
                 override fun OnItemClick(v: View, position: Int) {
                     val bossPart = bossPartList[position]
-                    for (mDatum in mData) {
-                        for (part in mDatum.bossPartList) {
+                    for (region in mData) {
+                        for (part in region.bossPartList) {
                             part.isChoose = false
                         }
                     }

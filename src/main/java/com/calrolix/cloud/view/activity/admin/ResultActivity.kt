@@ -88,8 +88,7 @@ class ResultActivity : BaseViewDataBindingActivity<ActivityResultBinding,ResultV
 
         })
         setViewClick()
-        val uiScanInOut = mViewModel.uiScanInOut
-        uiScanInOut.observe(this, Observer {
+        mViewModel.uiScanInOut.observe(this, Observer {
             setViewShow(it.model)
         })
         mViewModel.uiMsg210.observe(this, Observer {
@@ -116,24 +115,24 @@ class ResultActivity : BaseViewDataBindingActivity<ActivityResultBinding,ResultV
     }
     private var productBean:Product?=null
 
-    private fun setViewShow(it: Product?) {
+    private fun setViewShow(product: Product?) {
 
-        Log.d(TAG, "setViewShow: ${Gson().toJson(it)}")
-        productBean = it
-        mDataBinding.tvName.text = it?.title
-        mDataBinding.etLeaveNum.setText(it?.num)
-        mDataBinding.tvWeight.text = "${it?.weight}kg"
-        mDataBinding.tvTime.text = it?.subTime
-        mDataBinding.etName.setText(it?.title)
+        Log.d(TAG, "setViewShow: ${Gson().toJson(product)}")
+        productBean = product
+        mDataBinding.tvName.text = product?.title
+        mDataBinding.etLeaveNum.setText(product?.num)
+        mDataBinding.tvWeight.text = "${product?.weight}kg"
+        mDataBinding.tvTime.text = product?.subTime
+        mDataBinding.etName.setText(product?.title)
         // A count or weight of "0" leaves whatever the intent extras already put into the field.
-        if (it?.num != "0")
-        mDataBinding.etNum.setText(it?.num)
-        if (it?.weight != "0")mDataBinding.etWeight.setText(it?.weight)
+        if (product?.num != "0")
+        mDataBinding.etNum.setText(product?.num)
+        if (product?.weight != "0")mDataBinding.etWeight.setText(product?.weight)
 
         // Any of storeId, regionId or partId equal to "0" makes the out-of-cloud code unusable.
         // Confirming the dialog finishes the activity. A null product never matches, so no dialog
         // appears for it.
-        if (!isInCloud && ( it?.storeId == "0" || it?.regionId == "0" || it?.partId == "0")){
+        if (!isInCloud && ( product?.storeId == "0" || product?.regionId == "0" || product?.partId == "0")){
             try {
                 CommonDialog.Builder(this)
                     .setMessage("\u8be5\u4e8c\u7ef4\u7801\u5931\u6548\u8bf7\u91cd\u65b0\u626b\u7801")
@@ -159,12 +158,12 @@ class ResultActivity : BaseViewDataBindingActivity<ActivityResultBinding,ResultV
             // ignored.
             override fun afterTextChanged(s: Editable?) {
                 try {
-                    val toInt = s.toString().toInt()
-                    val int = productBean?.num?.toInt()
-                    Log.d(TAG, "afterTextChanged: $toInt $int")
-                    if (toInt > int!! ){
+                    val leaveNum = s.toString().toInt()
+                    val availableNum = productBean?.num?.toInt()
+                    Log.d(TAG, "afterTextChanged: $leaveNum $availableNum")
+                    if (leaveNum > availableNum!! ){
                         mDataBinding.etLeaveNum.setText(productBean?.num)
-                        productBean?.num?.let { it1 -> mDataBinding.etLeaveNum.setSelection(it1.length) }
+                        productBean?.num?.let { num -> mDataBinding.etLeaveNum.setSelection(num.length) }
                     }
                 }catch (e:Exception){
 
@@ -197,16 +196,16 @@ class ResultActivity : BaseViewDataBindingActivity<ActivityResultBinding,ResultV
                 if (mProduct==null){
                     var weight:String?=mDataBinding.etWeight.text.toString()
                     if (TextUtils.isEmpty(weight))weight="0"
-                    val num = mDataBinding.etName.text.toString()
-                    val title = mDataBinding.etNum.text.toString()
-                    if (TextUtils.isEmpty(num) ||TextUtils.isEmpty(title) || title == "0"){
+                    val title = mDataBinding.etName.text.toString()
+                    val num = mDataBinding.etNum.text.toString()
+                    if (TextUtils.isEmpty(title) ||TextUtils.isEmpty(num) || num == "0"){
                         toast(this,"\u8bf7\u5b8c\u5584\u4fe1\u606f")
                         return@setOnClickListener
                     }
                     mProduct = HTTPProduct(
-                        code!!,"0","0",title,
+                        code!!,"0","0",num,
                         DepotActivity.partId,DepotActivity.regionId,
-                        DepotActivity.storeId,num,"0",weight
+                        DepotActivity.storeId,title,"0",weight
                     )
                 }else{
                     mProduct!!.title =mDataBinding.etName.text.toString()
@@ -259,10 +258,10 @@ class ResultActivity : BaseViewDataBindingActivity<ActivityResultBinding,ResultV
         }
     }
     var popupWindow: PopupWindow? = null
-    override fun showError(it: Any?) {
+    override fun showError(error: Any?) {
         // Null errors produce no toast.
-        if (it==null)return
-        toast(this,it.toString())
+        if (error==null)return
+        toast(this,error.toString())
     }
 
     private fun setPopHistoryView() {

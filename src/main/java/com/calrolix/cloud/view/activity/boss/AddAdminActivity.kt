@@ -58,7 +58,6 @@ class AddAdminActivity : BaseViewDataBindingActivity<ActivityAddAdminBinding, Ad
     }
 
     override fun initViewObservable() {
-        var intent = intent
         intent?.let {
             // DATA present means editing an existing admin: memberId and id come from it. Without
             // it memberId stays "" and id stays "0".
@@ -101,7 +100,7 @@ class AddAdminActivity : BaseViewDataBindingActivity<ActivityAddAdminBinding, Ad
         mDataBinding.btConfirm.setOnClickListener {
             httpAddAdmin()
         }
-        (mViewModel as AddAdminVM).uiAddAdminState
+        mViewModel.uiAddAdminState
             .observe(this,
                 Observer<String>() {
                     toast(this, it)
@@ -112,28 +111,28 @@ class AddAdminActivity : BaseViewDataBindingActivity<ActivityAddAdminBinding, Ad
                         finish()
                     }, 500)
                 })
-        (mViewModel as AddAdminVM).uiChooseBossStore.observe(this,
+        mViewModel.uiChooseBossStore.observe(this,
             Observer<BossStoreList>() {
                 startChooseCloud(it)
             })
     }
 
-    private fun startChooseCloud(it: BossStoreList?) {
+    private fun startChooseCloud(storeList: BossStoreList?) {
         val titleList: MutableList<String> = ArrayList<String>()
         // With no stores listed, the dialog is skipped and the current HomeActivity.storeId is
         // used.
-        if (it?.list == null || it.list.isEmpty()) {
+        if (storeList?.list == null || storeList.list.isEmpty()) {
             startChooseActiivty(HomeActivity.storeId)
             return
         }
-        it?.list?.forEach {
+        storeList?.list?.forEach {
             titleList.add(it.title)
         }
         DepotDialog.Builder(this)
             .setData(titleList as ArrayList<String>)
             .setConfirmListener(object : OnClickListener {
                 override fun onClick(dialog: DialogInterface?, obj: Any) {
-                    val iterator = it?.list?.iterator()
+                    val iterator = storeList?.list?.iterator()
                     iterator?.forEach {
                         // The dialog hands back the chosen title, so stores are matched by title;
                         // each store with that title is opened.
@@ -190,7 +189,7 @@ class AddAdminActivity : BaseViewDataBindingActivity<ActivityAddAdminBinding, Ad
         // Stays disabled until uiAddAdminState or showError re-enables it, blocking repeat submits
         // while the request runs.
         mDataBinding.btConfirm.isClickable = false
-        (mViewModel as AddAdminVM).httpAddAdmin(
+        mViewModel.httpAddAdmin(
             ArrayList(selectPartList),
             mDataBinding.tvName.text.toString(),
             mDataBinding.tvTal.text.toString(),

@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.graphics.Color
 import android.util.Log
 import android.widget.ImageView
-import androidx.lifecycle.MutableLiveData
 import com.calrolix.cloud.R
 import com.calrolix.cloud.bean.AddressBean
 import com.calrolix.cloud.bean.AreaModel
@@ -173,16 +172,14 @@ class EditStoreActivity : BaseViewDataBindingActivity<ActivityEditStoreBinding, 
         // One dialog is built here and reused. Every uiAddress emission shows it if hidden and
         // refreshes its list, so each level loaded through getAddress lands in the same dialog.
         val dialogAddress = addressDialog.create()
-        val liveDataAddress = mViewModel.uiAddress as MutableLiveData
-        liveDataAddress.observe(this) {
+        mViewModel.uiAddress.observe(this) {
             if (!dialogAddress.isShowing)
                 dialogAddress.show()
             addressDialog.refreshAddress(it!!)
         }
 
-        val liveDataMode = mViewModel.uiModeBean as MutableLiveData
         // Each emission builds a new DepotDialog from the titles only.
-        liveDataMode.observe(this) {
+        mViewModel.uiModeBean.observe(this) {
             val mList = arrayListOf<String>()
             it!!.forEach {
                 mList.add(it.title)
@@ -217,8 +214,7 @@ class EditStoreActivity : BaseViewDataBindingActivity<ActivityEditStoreBinding, 
                 .create().show()
         }
 
-        val liveDataFoot = mViewModel.uiFloorBean as MutableLiveData
-        liveDataFoot.observe(this) {
+        mViewModel.uiFloorBean.observe(this) {
             val builder = TextureDialog.Builder(this)
             builder.setData(it!!)
                 .setConfirmListener(object : OnClickListener {
@@ -229,14 +225,14 @@ class EditStoreActivity : BaseViewDataBindingActivity<ActivityEditStoreBinding, 
                         // and titles are joined with no separator, e.g. "A" and "B" show as "AB".
                         // An empty selection clears the text and stores empty lists.
                         val mList = obj as List<Floor>
-                        val mLists = ArrayList<String>()
+                        val ids = ArrayList<String>()
                         mList.forEach {
-                            mLists.add(it.modeId)
+                            ids.add(it.modeId)
                             title += it.title
                         }
                         mDataBinding.tvFloor.text = title //地板
                         if (mData != null)
-                            mData?.floorItem = mLists //地板id
+                            mData?.floorItem = ids //地板id
                         if (mData != null)
                             mData?.floorList = mList //地板List
                         dialog?.dismiss()
@@ -245,8 +241,7 @@ class EditStoreActivity : BaseViewDataBindingActivity<ActivityEditStoreBinding, 
                 .create().show()
         }
 
-        val liveDataFire = mViewModel.uiFireBean as MutableLiveData
-        liveDataFire.observe(this) {
+        mViewModel.uiFireBean.observe(this) {
             val builder = GradeDialog.Builder(this)
             builder.setData(it!!)
                 .setConfirmListener(object : OnClickListener {
@@ -256,14 +251,14 @@ class EditStoreActivity : BaseViewDataBindingActivity<ActivityEditStoreBinding, 
                         // Same pattern as the floor dialog, but the result is cast to
                         // ArrayList<Fire> rather than List.
                         val mList = obj as ArrayList<Fire>
-                        val mLists = ArrayList<String>()
+                        val ids = ArrayList<String>()
                         mList.forEach {
-                            mLists.add(it.modeId)
+                            ids.add(it.modeId)
                             title += it.title
                         }
                         mDataBinding.tvFire.text = title //消防
                         if (mData != null)
-                            mData?.fireItem = mLists //消防id
+                            mData?.fireItem = ids //消防id
                         if (mData != null)
                             mData?.fireList = mList //消防List
                         dialog?.dismiss()
@@ -273,9 +268,8 @@ class EditStoreActivity : BaseViewDataBindingActivity<ActivityEditStoreBinding, 
         }
 
         //提交成功
-        val liveDatea = mViewModel.uiRegisterState as MutableLiveData
         // The only button closes the dialog and also ends the activity.
-        liveDatea.observe(this) {
+        mViewModel.uiRegisterState.observe(this) {
             CommonDialog.Builder(this)
                 .setMessage("修改成功")
                 .setNegativeButton("确定") { di, _ ->
@@ -290,35 +284,24 @@ class EditStoreActivity : BaseViewDataBindingActivity<ActivityEditStoreBinding, 
     }
 
     private fun setSelect() {
-        val ivSplitY = mDataBinding.ivSplitY
-        val ivSplitN = mDataBinding.ivSplitN
-        setSplitShowView(0, ivSplitY, ivSplitN)
-
-        val ivCabinY = mDataBinding.ivCabinY
-        val ivCabinN = mDataBinding.ivCabinN
-        setSplitShowView(1, ivCabinY, ivCabinN)
-
-        val ivTyreY = mDataBinding.ivTyreY
-        val ivTyreN = mDataBinding.ivTyreN
-        setSplitShowView(2, ivTyreY, ivTyreN)
-
-        val ivIsLogisticsY = mDataBinding.ivIsLogisticsY
-        val ivIsLogisticsN = mDataBinding.ivIsLogisticsN
-        setSplitShowView(3, ivIsLogisticsY, ivIsLogisticsN)
+        setSplitShowView(0, mDataBinding.ivSplitY, mDataBinding.ivSplitN)
+        setSplitShowView(1, mDataBinding.ivCabinY, mDataBinding.ivCabinN)
+        setSplitShowView(2, mDataBinding.ivTyreY, mDataBinding.ivTyreN)
+        setSplitShowView(3, mDataBinding.ivIsLogisticsY, mDataBinding.ivIsLogisticsN)
     }
 
     //选择监听
-    private fun setSplitShowView(type: Int, iv1: ImageView, iv2: ImageView) {
+    private fun setSplitShowView(type: Int, ivYes: ImageView, ivNo: ImageView) {
         // These two flags are created once per call and shared by both listeners of the pair, so
         // each yes/no pair keeps its own state and picking one side clears the other. Both start
         // false whatever setShow ticked, so the first tap on a pre-ticked icon turns it on rather
         // than off.
         var splitY = false
         var splitN = false
-        iv1.setOnClickListener {
+        ivYes.setOnClickListener {
             splitY = !splitY
             if (splitY) {
-                iv2.setImageResource(R.mipmap.circle_gray)
+                ivNo.setImageResource(R.mipmap.circle_gray)
                 splitN = false
                 // Yes reports 0 and no reports 1; tapping the active icon again reports -1 to
                 // clear the choice.
@@ -326,19 +309,19 @@ class EditStoreActivity : BaseViewDataBindingActivity<ActivityEditStoreBinding, 
             } else {
                 setSelectData(type, -1)
             }
-            iv1.setImageResource(if (splitY) R.mipmap.tick else R.mipmap.circle_gray)
+            ivYes.setImageResource(if (splitY) R.mipmap.tick else R.mipmap.circle_gray)
         }
 
-        iv2.setOnClickListener {
+        ivNo.setOnClickListener {
             splitN = !splitN
             if (splitN) {
-                iv1.setImageResource(R.mipmap.circle_gray)
+                ivYes.setImageResource(R.mipmap.circle_gray)
                 splitY = false
                 setSelectData(type, 1)
             } else {
                 setSelectData(type, -1)
             }
-            iv2.setImageResource(if (splitN) R.mipmap.tick else R.mipmap.circle_gray)
+            ivNo.setImageResource(if (splitN) R.mipmap.tick else R.mipmap.circle_gray)
         }
     }
 
@@ -417,7 +400,6 @@ class EditStoreActivity : BaseViewDataBindingActivity<ActivityEditStoreBinding, 
         val province = boss.provinceModel.fullName
         val city = boss.cityModel.fullName
         val area = boss.areaModel.fullName
-        val areas = boss.detailAddress
         // Province, city and area are joined with no separator. The detail address goes to its own
         // edit field.
         mDataBinding.tvAreas.text = province + city + area
